@@ -408,7 +408,7 @@ public abstract class UiUtils {
             // These casts truncate toward zero: 245.9 shows as 245 kcal, and NaN shows as 0.
             drawStatCard(w70.x(), (int) caloriesBurned + " kcal", "CALORIES", textColor, p, ((flags >> 6) & 7168) | 384);
             // Active-time icon, built once and cached.
-            t50 timer = DashboardUi.cachedVectorA;
+            t50 timer = DashboardUi.cachedIcon;
             if (timer == null) {
                 s50 timerBuilder = new s50("Rounded.Timer", false);
                 int timerFillType = zg1.a;
@@ -448,7 +448,7 @@ public abstract class UiUtils {
                 dialPath.b();
                 s50.a(timerBuilder, dialPath.d, dialFill);
                 timer = timerBuilder.b();
-                DashboardUi.cachedVectorA = timer;
+                DashboardUi.cachedIcon = (ImageVector) timer;
             }
             drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, p, ((flags >> 6) & 7168) | 384);
             p.q(true);
@@ -724,13 +724,13 @@ public abstract class UiUtils {
             Object cachedAlpha = p.L();
             gk1 empty = lk.a;
             if (cachedAlpha == empty) {
-                cachedAlpha = v70.a(0.0f);
+                cachedAlpha = m8.a(0.0f);
                 p.e0(cachedAlpha);
             }
             m8 alpha = (m8) cachedAlpha;
             Object cachedOffset = p.L();
             if (cachedOffset == empty) {
-                cachedOffset = v70.a(100.0f);
+                cachedOffset = m8.a(100.0f);
                 p.e0(cachedOffset);
             }
             m8 offsetY = (m8) cachedOffset;

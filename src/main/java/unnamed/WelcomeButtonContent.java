@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+// Content of the welcome screen's button (l90.g): one word in the local content colour.
+public final class WelcomeButtonContent implements Function3<Object, Object, Object, Object> {
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        rk p = (rk) composer;
+        if (((Integer) changed & 17) == 16 && p.C()) {
+            p.P();
+        } else {
+            tb1.b("Start", null, ((ci) p.k(vl.a)).a, qf0.l(18), n10.k, qc1.f, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart block of UiUtils.drawCardContainer (tag 9, the only tag the code builds): runs it again
+// with the captured arguments.
+public final class h5 implements Function2<Object, Object, Object> {
+    private final int changed;
+    private final sg0 modifier;
+    private final vj content;
+
+    public h5(byte tag, int changed, sg0 modifier, vj content) {
+        this.changed = changed;
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        UiUtils.drawCardContainer(modifier, content, (mk) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart block of UiUtils.drawDashboard (the Today screen's outermost restart block): runs it again
+// with the captured arguments.
+public final class id1 implements Function2<Object, Object, Object> {
+    private final int stepCount;
+    private final int dailyGoal;
+    private final float distanceKm;
+    private final float caloriesBurned;
+    private final float activeMinutes;
+    private final String accentColor;
+    private final b20 onDetailsClick;
+    private final b20 onStatsClick;
+    private final int changed;
+
+    public id1(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor,
+            b20 onDetailsClick, b20 onStatsClick, int changed) {
+        this.stepCount = stepCount;
+        this.dailyGoal = dailyGoal;
+        this.distanceKm = distanceKm;
+        this.caloriesBurned = caloriesBurned;
+        this.activeMinutes = activeMinutes;
+        this.accentColor = accentColor;
+        this.onDetailsClick = onDetailsClick;
+        this.onStatsClick = onStatsClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        UiUtils.drawDashboard(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick,
+                onStatsClick, (mk) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

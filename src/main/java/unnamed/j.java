@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Tag 4: the Today screen's graphicsLayer block, clipping the second summary to the filled bar (the
+// bottom fill fraction of the layer, as a rectangle in fractions of its size). Tag 5: the welcome
+// column's offset, IntOffset(0, offsetY) packed with x in the high 32 bits.
+public final class j implements c20 {
+    private final Object captured;
+    private final byte tag;
+
+    public j(Object captured, byte tag) {
+        this.captured = captured;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (tag == 4) {
+            float fill = ((Number) ((a71) captured).getValue()).floatValue();
+            androidx.compose.ui.graphics.a.Scope layer = (androidx.compose.ui.graphics.a.Scope) scope;
+            layer.clip = true;
+            layer.shape = new rt0(0.0F, 1.0F - fill, 1.0F, 1.0F);
+            return Unit.INSTANCE;
+        }
+        return (long) Math.round(((Number) ((m8) captured).c()).floatValue()) & 0xFFFFFFFFL;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart block of UiUtils.drawProgressSummary: runs it again with the captured arguments.
+public final class jd1 implements Function2<Object, Object, Object> {
+    private final int stepCount;
+    private final int dailyGoal;
+    private final float distanceKm;
+    private final float caloriesBurned;
+    private final float activeMinutes;
+    private final long textColor;
+    private final b20 onDetailsClick;
+    private final b20 onStatsClick;
+    private final int changed;
+
+    public jd1(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor,
+            b20 onDetailsClick, b20 onStatsClick, int changed) {
+        this.stepCount = stepCount;
+        this.dailyGoal = dailyGoal;
+        this.distanceKm = distanceKm;
+        this.caloriesBurned = caloriesBurned;
+        this.activeMinutes = activeMinutes;
+        this.textColor = textColor;
+        this.onDetailsClick = onDetailsClick;
+        this.onStatsClick = onStatsClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        UiUtils.drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick,
+                onStatsClick, (mk) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

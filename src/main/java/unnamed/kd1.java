@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart block of UiUtils.drawStatCard: runs it again with the captured arguments.
+public final class kd1 implements Function2<Object, Object, Object> {
+    private final t50 imageVector;
+    private final String value;
+    private final String label;
+    private final long color;
+    private final int changed;
+
+    public kd1(t50 imageVector, String value, String label, long color, int changed) {
+        this.imageVector = imageVector;
+        this.value = value;
+        this.label = label;
+        this.color = color;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        UiUtils.drawStatCard(imageVector, value, label, color, (mk) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Click handler that hands the click on to a screen callback (the Stats screen's "Today" tab, the
+// Today screen's goal column and "Stats" tab). Every tag does the same.
+public final class q71 implements Action {
+    private final b20 callback;
+
+    public q71(b20 callback, byte tag) {
+        this.callback = callback;
+    }
+
+    @Override
+    public Unit invoke() {
+        callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// Restart block of UiUtils.drawWelcomeScreen (tag 1, the only tag the code builds): runs it again
+// with the captured arguments.
+public final class wk0 implements Function2<Object, Object, Object> {
+    private final String accentColor;
+    private final b20 onAction;
+    private final int changed;
+
+    public wk0(String accentColor, b20 onAction, int changed, byte tag) {
+        this.accentColor = accentColor;
+        this.onAction = onAction;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignoredChanged) {
+        UiUtils.drawWelcomeScreen(accentColor, onAction, (mk) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,263 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.sidhant.path.R;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.nio.MappedByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiUtilsTest {
+    /** Serves files of the cache directory at content://unnamed.fonts/<name>. */
+    public static class FontFiles extends ContentProvider {
+        public boolean onCreate() {
+            return true;
+        }
+
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private static ComposeHost show(Function1<ComposerImpl, ?> content) {
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.setContent(content);
+        return host;
+    }
+
+    private static ComposeHost today(int steps, int goal, int[] presses) {
+        return show(c -> {
+            UiUtils.drawDashboard(steps, goal, 3.456F, 245.9F, 42.5F, "Lime", () -> {
+                presses[0]++;
+                return Unit.INSTANCE;
+            }, () -> {
+                presses[1]++;
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The first clickable view that shows the text. */
+    private static View clickable(View view, String text) {
+        if (view.hasOnClickListeners() && texts(view).contains(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Values of the modifier elements of one kind, over the whole tree. */
+    private static List<Object> elements(ComposeNode node, String kind) {
+        List<Object> out = new ArrayList<>();
+        for (Modifier m = node.modifier; m instanceof ModifierElement; m = ((ModifierElement) m).base) {
+            if (((ModifierElement) m).kind.equals(kind)) {
+                out.add(((ModifierElement) m).value);
+            }
+        }
+        for (ComposeNode child : node.children) {
+            out.addAll(elements(child, kind));
+        }
+        return out;
+    }
+
+    @Test
+    public void welcomeScreenFadesInAndItsButtonRunsOnAction() {
+        int[] presses = new int[1];
+        ComposeHost host = show(c -> {
+            UiUtils.drawWelcomeScreen("Blue", () -> {
+                presses[0]++;
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Welcome to Path", "Your personal step tracker that helps you reach your daily goals and stay active.",
+                "Start"), texts(host));
+        clickable(host, "Start").performClick();
+        assertEquals(1, presses[0]);
+        assertEquals(Arrays.asList(1.0F), elements(host.root(), "alpha"));
+        assertEquals(0L, ((c20) elements(host.root(), "offset").get(0)).invoke(null));
+    }
+
+    @Test
+    public void todayScreenShowsTheDayAndRunsItsCallbacks() {
+        int[] presses = new int[2];
+        ComposeHost host = today(7200, 10000, presses);
+        assertTrue(texts(host).containsAll(Arrays.asList("GOAL", "10,000", "REMAINING", "2,800", "7,200", "Daily Steps", "3.46 km",
+                "DISTANCE", "245 kcal", "CALORIES", "42m", "ACTIVE", "Today", "Stats")));
+        clickable(host, "GOAL").performClick();
+        clickable(host, "Stats").performClick();
+        assertArrayEquals(new int[] {1, 1}, presses);
+        assertEquals(Arrays.asList(0.72F), elements(host.root(), "fillMaxHeight"));
+        androidx.compose.ui.graphics.a.Scope layer = new androidx.compose.ui.graphics.a.Scope();
+        ((c20) elements(host.root(), "graphicsLayer").get(0)).invoke(layer);
+        assertTrue(layer.clip);
+        assertEquals(0.28F, ((rt0) layer.shape).b, 1e-6F);
+    }
+
+    @Test
+    public void tintedIconAndCardContainerHandTheirContentOn() {
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
+        host.provide((LocalKey) tb1.a, new jc1(0xFF111111L, qf0.l(14), n10.k));
+        Object[] seen = new Object[2];
+        sg0 cardModifier = androidx.compose.foundation.layout.b.j(pg0.a, 50.0F);
+        host.setContent(c -> {
+            UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, qf0.l(20), null), (comp, changed) -> {
+                seen[0] = ((rk) comp).k(vl.a);
+                seen[1] = ((rk) comp).k(tb1.a);
+                return Unit.INSTANCE;
+            }, c, 0);
+            UiUtils.drawCardContainer(cardModifier, (comp, changed) -> {
+                qf0.a((mk) comp, pg0.a);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(0xFF00FF00L, ((ci) seen[0]).a);
+        jc1 merged = (jc1) seen[1];
+        assertEquals(Arrays.asList(0xFF111111L, qf0.l(20), n10.k), Arrays.asList(merged.color, merged.fontSize, merged.fontWeight));
+        ComposeNode card = host.root().children.get(0);
+        assertSame(i7.e, card.measurePolicy);
+        assertSame(cardModifier, card.modifier);
+        assertEquals("spacer", card.children.get(0).kind);
+    }
+
+    @Test
+    public void helperCallsGiveTheirResults() throws Exception {
+        assertEquals(0x3F80000040000000L, UiUtils.packFloatPair(1.0F, 2.0F));
+        assertEquals(0xBF80000000000000L, UiUtils.packFloats(-1.0F, 0.0F));
+        assertEquals(UiUtils.packFloatPair(3.0F, 4.0F), UiUtils.packFloatPairWithSize(3.0F, 4.0F));
+        assertTrue(UiUtils.isSpecified(UiUtils.packFloatPair(1.0F, 2.0F)));
+        assertTrue(UiUtils.isUnspecified(kz0.a));
+        assertFalse(UiUtils.isSpecified(kz0.a | 0x8000000080000000L));
+        assertEquals(UiUtils.packFloatPair(200.0F, 25.0F), UiUtils.timesScale(UiUtils.packFloatPair(100.0F, 50.0F), UiUtils.packFloatPair(2.0F, 0.5F)));
+        rt0 rect = UiUtils.toPixelRect(new fa0() {
+            public long size() {
+                return 100L << 32 | 50L;
+            }
+
+            public long f(long offset) {
+                return UiUtils.packFloatPair(OffsetUtils.x(offset) + 10.0F, OffsetUtils.y(offset) + 20.0F);
+            }
+        });
+        assertArrayEquals(new float[] {10.0F, 20.0F, 110.0F, 70.0F}, new float[] {rect.a, rect.b, rect.c, rect.d}, 0.0F);
+        assertEquals("1,234,567", UiUtils.formatThousands(1234567));
+        assertSame(UiUtils.getPaletteIcon(), UiUtils.getPaletteIcon());
+        assertEquals("Rounded.Palette", ((ImageVector) UiUtils.getPaletteIcon()).name);
+
+        Context context = RuntimeEnvironment.getApplication();
+        st0 given = UiUtils.readStyleAttributes(context, Robolectric.buildAttributeSet().addAttribute(android.R.attr.orientation, "horizontal")
+                .addAttribute(R.attr.spanCount, "3").addAttribute(R.attr.stackFromEnd, "true").build(), 0, 0);
+        st0 absent = UiUtils.readStyleAttributes(context, null, 0, 0);
+        assertEquals(Arrays.asList(0, 3, false, true, 1, 1, false, false),
+                Arrays.asList(given.a, given.b, given.c, given.d, absent.a, absent.b, absent.c, absent.d));
+
+        File font = UiUtils.createTempFontFile(context);
+        assertTrue(font.exists() && font.getName().startsWith(".font"));
+        assertTrue(UiUtils.copyStreamToFile(font, new ByteArrayInputStream("glyphs".getBytes())));
+        assertEquals("glyphs", new String(Files.readAllBytes(font.toPath())));
+        Robolectric.setupContentProvider(FontFiles.class, "unnamed.fonts");
+        MappedByteBuffer mapped = UiUtils.mapFontFile(context, Uri.parse("content://unnamed.fonts/" + font.getName()));
+        assertEquals('g', mapped.get(0));
+        assertEquals(6, mapped.capacity());
+        assertNull(UiUtils.mapFontFile(context, Uri.parse("content://unnamed.fonts/missing")));
+
+        fi0[] state = new fi0[1];
+        show(c -> {
+            state[0] = UiUtils.rememberState(c, (scope, continuation) -> {
+                ((fi0) scope).setValue("loaded");
+                return Unit.INSTANCE;
+            }, "initial");
+            return Unit.INSTANCE;
+        });
+        assertEquals("loaded", state[0].getValue());
+
+        UiUtils utils = new UiUtils() {
+        };
+        assertFalse(utils.accepts(new Event()));
+        assertThrows(IllegalStateException.class, () -> utils.resolve(new Event()));
+    }
+
+    @Test
+    public void rulesForRemainingZeroGoalEscapesAndUnspecifiedScale() {
+        List<String> achieved = texts(today(12500, 10000, new int[2]));
+        assertTrue(achieved.containsAll(Arrays.asList("ACHIEVED", "2,500")));
+        assertFalse(achieved.contains("REMAINING"));
+        ComposeHost noGoal = today(500, 0, new int[2]);
+        assertEquals(Arrays.asList(0.0F), elements(noGoal.root(), "fillMaxHeight"));
+        assertTrue(texts(noGoal).containsAll(Arrays.asList("ACHIEVED", "500")));
+
+        byte[] bytes = {'a', '"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 0, (byte) 200, 127};
+        assertEquals("a\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\r\\000\\310\\177", UiUtils.escapeBytes(new af(bytes)));
+
+        assertThrows(IllegalStateException.class, () -> UiUtils.timesScale(UiUtils.packFloatPair(1.0F, 1.0F), kz0.a));
+    }
+}

@@ -1,0 +1,16 @@
+// Compose stand-in: AnimatedVisibility in a ColumnScope (a.b). A node that holds its content only while visible.
+package androidx.compose.animation
+
+import unnamed.ComposableLambda
+import unnamed.xo0
+import unnamed.yo
+
+object a {
+    fun b(visible: Boolean, modifier: xo0?, enter: Any?, exit: Any?, label: String?, content: Any, composer: yo, changed: Int) {
+        composer.openNode("visibility", modifier)
+        if (visible) {
+            (content as ComposableLambda).invoke(null, composer, 0)
+        }
+        composer.end(true)
+    }
+}

@@ -1,0 +1,15 @@
+// Compose stand-in: foundation's border(width, brush, shape) modifier element.
+package androidx.compose.foundation;
+
+import unnamed.EmptyModifier;
+import unnamed.ModifierElement;
+import unnamed.SolidBrush;
+
+public final class BorderModifierNodeElement extends ModifierElement {
+    public final float width;
+
+    public BorderModifierNodeElement(float width, SolidBrush brush, Object shape) {
+        super(EmptyModifier.INSTANCE, "border", brush.color);
+        this.width = width;
+    }
+}

@@ -1,0 +1,24 @@
+// Compose stand-in: foundation's background(color, shape) and clickable(onClick) modifiers.
+package androidx.compose.foundation;
+
+import unnamed.Modifier;
+import unnamed.ModifierElement;
+import unnamed.b20;
+import unnamed.sg0;
+
+public final class a {
+    /** background(color, shape). */
+    public static Modifier a(sg0 modifier, long color, Object shape) {
+        return new ModifierElement((Modifier) modifier, "background", color);
+    }
+
+    /** background(color) with the rectangle shape; the colour comes first. */
+    public static Modifier b(long color, sg0 modifier) {
+        return new ModifierElement((Modifier) modifier, "background", color);
+    }
+
+    /** clickable; mask bit 0 leaves enabled at its default, true. */
+    public static Modifier e(sg0 modifier, boolean enabled, String label, b20 onClick, int mask) {
+        return (mask & 1) != 0 || enabled ? new ModifierElement((Modifier) modifier, "clickable", onClick) : (Modifier) modifier;
+    }
+}

@@ -1,0 +1,42 @@
+// Compose stand-in: foundation.layout's padding modifiers, BoxScope.align and offset { }.
+package androidx.compose.foundation.layout;
+
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.ModifierElement;
+import unnamed.c20;
+import unnamed.sg0;
+import unnamed.xc;
+
+public final class a {
+    /** BoxScope.align(alignment) on Modifier.Companion. */
+    public static Modifier a(xc alignment) {
+        return new ModifierElement(EmptyModifier.INSTANCE, "align", alignment);
+    }
+
+    /** offset { IntOffset }: the block is kept and gives the offset when read. */
+    public static Modifier b(sg0 modifier, c20 offset) {
+        return new ModifierElement((Modifier) modifier, "offset", offset);
+    }
+
+    /** padding(all). */
+    public static Modifier d(sg0 modifier, float all) {
+        return new ModifierElement((Modifier) modifier, "padding", new float[] {all, all, all, all});
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier e(sg0 modifier, float horizontal, float vertical) {
+        return new ModifierElement((Modifier) modifier, "padding", new float[] {horizontal, vertical, horizontal, vertical});
+    }
+
+    /** padding(horizontal, vertical) with defaults: mask 1 leaves horizontal at 0, 2 vertical. */
+    public static Modifier f(sg0 modifier, float horizontal, float vertical, int mask) {
+        return e(modifier, (mask & 1) != 0 ? 0.0F : horizontal, (mask & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults: mask 1, 2, 4 leave start, top, end at 0. */
+    public static Modifier g(sg0 modifier, float start, float top, float bottom, int mask) {
+        return new ModifierElement((Modifier) modifier, "padding",
+                new float[] {(mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, 0.0F, bottom});
+    }
+}

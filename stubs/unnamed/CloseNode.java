@@ -1,0 +1,9 @@
+// Compose stand-in: PathNode.Close.
+package unnamed;
+
+public final class CloseNode extends PathNode implements nn0 {
+    public static final CloseNode INSTANCE = new CloseNode();
+
+    private CloseNode() {
+    }
+}

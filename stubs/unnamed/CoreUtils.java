@@ -1,0 +1,28 @@
+// Compose stand-in: Modifier.clip(shape) and the streak icon (a plain placeholder shape: the code
+// holds no path data for it); kotlin's Intrinsics.areEqual and compare.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoreUtils {
+    private static ImageVector streakIcon;
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compareChars(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static Modifier clip(Modifier modifier, FillShape shape) {
+        return new ModifierElement(modifier, "clip", shape);
+    }
+
+    public static ImageVector streakIcon() {
+        if (streakIcon == null) {
+            streakIcon = Visuals.placeholderIcon("Placeholder.Streak", 12, 2, 20, 22, 4, 22);
+        }
+        return streakIcon;
+    }
+}

@@ -1,0 +1,5 @@
+// androidx.core stand-in: FontsContractCompat.FontInfo (a parameter type only).
+package unnamed;
+
+public class FontInfoEntry {
+}

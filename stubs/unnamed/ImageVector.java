@@ -1,0 +1,14 @@
+// Compose stand-in: vector.ImageVector, a named vector icon holding its root group.
+package unnamed;
+
+public class ImageVector implements t50 {
+    public final String name;
+    public final VectorGroupSpec root;
+    public final boolean autoMirror;
+
+    public ImageVector(String name, VectorGroupSpec root, boolean autoMirror) {
+        this.name = name;
+        this.root = root;
+        this.autoMirror = autoMirror;
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: ComposeUiNode.Constructor, makes a layout node.
+package unnamed;
+
+public interface NodeFactory extends bl {
+    ComposeNode create();
+}

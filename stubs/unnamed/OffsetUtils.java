@@ -1,0 +1,15 @@
+// Compose stand-in: geometry.Offset's x and y, packed as two floats (x in the high 32 bits).
+package unnamed;
+
+public final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,7 @@
+// Compose stand-in: style.ResolvedTextDirection.
+package unnamed;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

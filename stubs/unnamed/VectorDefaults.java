@@ -1,0 +1,9 @@
+// Compose stand-in: vector DefaultFillType (PathFillType.NonZero).
+package unnamed;
+
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+
+    private VectorDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ComposeUiNode.Constructor under UiUtils' name; NodeFactory extends it.
+package unnamed;
+
+public interface bl {
+}

@@ -1,0 +1,35 @@
+// Compose stand-in: SnapshotMutableState. A write its policy does not call equivalent invalidates the
+// composer that was composing when the state was made, which then runs a new pass.
+package unnamed;
+
+import java.util.function.BiPredicate;
+
+public class fi0 implements a71 {
+    private final ComposerImpl composer = ComposerImpl.current;
+    private final BiPredicate<Object, Object> policy;
+    private Object value;
+
+    public fi0(Object value, BiPredicate<Object, Object> policy) {
+        this.value = value;
+        this.policy = policy;
+    }
+
+    public fi0(Object value) {
+        this(value, av.U);
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object newValue) {
+        if (policy.test(value, newValue)) {
+            return;
+        }
+        value = newValue;
+        if (composer != null) {
+            composer.invalidate();
+        }
+    }
+}

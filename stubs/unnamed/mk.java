@@ -1,0 +1,5 @@
+// Compose stand-in: runtime.Composer under UiUtils' name; Composer extends it.
+package unnamed;
+
+public interface mk {
+}

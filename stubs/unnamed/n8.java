@@ -1,0 +1,30 @@
+// Compose stand-in: animateValueAsState's LaunchedEffect body: for each target from the channel,
+// animate to it with the current spec, then tell the finished listener, if any.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class n8 implements g20 {
+    private final ig channel;
+    private final m8 animatable;
+    private final fi0 spec;
+    private final fi0 listener;
+
+    public n8(ig channel, m8 animatable, fi0 spec, fi0 listener, Object continuation) {
+        this.channel = channel;
+        this.animatable = animatable;
+        this.spec = spec;
+        this.listener = listener;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        channel.receiveEach(target -> {
+            animatable.animateTo(target, spec.getValue());
+            if (listener.getValue() != null) {
+                ((c20) listener.getValue()).invoke(animatable.c());
+            }
+        });
+        return Unit.INSTANCE;
+    }
+}

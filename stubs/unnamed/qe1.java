@@ -1,0 +1,19 @@
+// Compose stand-in: R8 merged materializeModifier (Q), SideEffect (i) and LaunchedEffect(key) (g).
+// Effects run after the pass, through ComposerImpl.runAfterPass; a launched block runs to its end.
+package unnamed;
+
+public final class qe1 {
+    public static Modifier Q(mk composer, sg0 modifier) {
+        return ComposedModifiers.materialize((Composer) composer, (Modifier) modifier);
+    }
+
+    public static void i(b20 effect, mk composer) {
+        ((ComposerImpl) composer).runAfterPass(effect::invoke);
+    }
+
+    public static void g(mk composer, g20 block, Object key) {
+        if (((rk) composer).f(key)) {
+            ((ComposerImpl) composer).runAfterPass(() -> block.invoke(null, null));
+        }
+    }
+}

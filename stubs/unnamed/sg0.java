@@ -1,0 +1,5 @@
+// Compose stand-in: ui.Modifier under UiUtils' name; Modifier extends it.
+package unnamed;
+
+public interface sg0 {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: material3 LocalContentColor, a boxed colour (ci), black unless provided.
+package unnamed;
+
+public final class vl {
+    public static final tu a = new LocalKey(new ci(ci.b));
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Vertical under UiUtils' name; VerticalAlignment extends it.
+package unnamed;
+
+public interface wc {
+}

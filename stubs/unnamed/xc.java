@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment under UiUtils' name; BoxAlignment extends it.
+package unnamed;
+
+public interface xc {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: MeasurePolicy under UiUtils' name; LayoutPolicy extends it.
+package unnamed;
+
+public interface xf0 {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: RoundedCornerShape under UiUtils' name; Shapes.Rounded implements it.
+package unnamed;
+
+public interface zx0 {
+}
