@@ -957,13 +957,13 @@ fun SettingsScreen(
         val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
         ll1.b(flexibleLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        // The switch shows flexibleGoals. Its jc1 callback (tag 2) gets repository and that same
+        // The switch shows flexibleGoals. Its jc1s callback (tag 2) gets repository and that same
         // mq0, and only a flagged repository rebuilds it.
         val flexibleChecked = flexibleGoals.value as Boolean
         val flexibleChanged = comp.h(repository)
         var onFlexibleChange = comp.L()
         if (flexibleChanged || onFlexibleChange === empty) {
-            onFlexibleChange = jc1(repository, flexibleGoals, 2.toByte())
+            onFlexibleChange = jc1s(repository, flexibleGoals, 2.toByte())
             comp.e0(onFlexibleChange)
         }
         androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as v70, null, false, zi0.u(accentColor, comp),

@@ -1,5 +1,4 @@
-// Health Connect stand-in: PermissionController's request-permission contract, which goes through Android's permission
-// activity (the action and extras Activity.requestPermissions uses) and reads the granted permissions from its result.
+// Health Connect stand-in: PermissionController's permission contract, through Android's permission activity and its result.
 package androidx.health.connect.client
 
 import android.content.Context

@@ -1,0 +1,100 @@
+package com.sidhant.path;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.sidhant.path.data.DailyStepRecord;
+import com.sidhant.path.data.StepRepository;
+
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import unnamed.Action;
+import unnamed.ComposeHost;
+import unnamed.ComposerImpl;
+import unnamed.DashboardUi;
+import unnamed.SettingsScreenKtKt;
+import unnamed.UiUtils;
+import unnamed.wd0;
+
+/** The start: shows Welcome, then Today, Stats and Settings, joined only by the screens' own callbacks. */
+public class MainActivity extends Activity {
+    private StepRepository repository;
+    private ComposeHost host;
+    private String screen;
+    private String beforeSettings;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        repository = new StepRepository(this);
+        host = new ComposeHost(this);
+        host.provide(AndroidCompositionLocals_androidKt.b, this);
+        setContentView(host);
+        show("welcome");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        wd0.deliver(requestCode, resultCode, data);
+    }
+
+    public String screen() {
+        return screen;
+    }
+
+    private Action go(String next) {
+        return () -> {
+            show(next);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Shows a screen with the repository's data as it is stored now. */
+    private void show(String next) {
+        if (next.equals("settings") && !"settings".equals(screen)) {
+            beforeSettings = screen;
+        }
+        screen = next;
+        Date today = new Date();
+        String accent = repository.getAccentColorName();
+        int steps = repository.getSteps(today);
+        int goal = repository.getDailyGoal(today);
+        Function1<ComposerImpl, ?> content;
+        if (next.equals("welcome")) {
+            content = c -> {
+                UiUtils.drawWelcomeScreen(accent, go("today"), c, 0);
+                return Unit.INSTANCE;
+            };
+        } else if (next.equals("today")) {
+            content = c -> {
+                UiUtils.drawDashboard(steps, goal, repository.getDistanceKm(today), repository.getCalories(today),
+                        repository.getActiveMinutes(today), accent, go("settings"), go("stats"), c, 0);
+                return Unit.INSTANCE;
+            };
+        } else if (next.equals("stats")) {
+            List<DailyStepRecord> records = repository.getDailyRecords();
+            List<DailyStepRecord> week = records.subList(0, Math.min(7, records.size()));
+            DailyStepRecord best = repository.getBestDay();
+            content = c -> {
+                DashboardUi.ShowDashboard(steps, goal, repository.getStreakDays(today), repository.getWalkSteps(today),
+                        repository.getRunSteps(today), repository.getHourlyJson(today), week, best == null ? 0 : best.getSteps(),
+                        best == null ? "" : best.getLabel(), repository.getBestStreakDays(), repository.getLifetimeSteps(),
+                        repository.getTotalKm(), accent, go("settings"), go("today"), c, 0);
+                return Unit.INSTANCE;
+            };
+        } else {
+            content = c -> {
+                SettingsScreenKtKt.SettingsScreen(repository, go(beforeSettings), go("settings"), c, 0);
+                return Unit.INSTANCE;
+            };
+        }
+        host.setContent(content);
+    }
+}

@@ -1,0 +1,324 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.LocaleList
+import android.provider.Settings
+import com.sidhant.path.R
+import com.sidhant.path.data.StepRepository
+
+// The lambda classes SettingsScreenKt.kt builds. A trailing Byte is R8's class tag: one class, one body per tag.
+
+/** Restart block of DeviceTip (tag 0, second = description) or SectionHeader (tag 1, second = icon). */
+class ic1(private val title: String, private val second: Any, private val color: Long, private val changed: Int,
+    private val tag: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
+        if (tag.toInt() == 0) {
+            DeviceTip(title, second as String, color, composer as to, changed or 1)
+        } else {
+            SectionHeader(title, second as pb0, color, composer as to, changed or 1)
+        }
+        return Unit
+    }
+}
+
+/** Restart block of TextFieldRow. */
+class kc1(private val label: String, private val value: String, private val onValueChange: v70, private val modifier: xo0,
+    private val changed: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
+        TextFieldRow(label, value, onValueChange, modifier, composer as to, changed or 1)
+        return Unit
+    }
+}
+
+/** Restart block of SettingsScreen. */
+class dc1(private val repository: StepRepository, private val onBack: u70, private val onResetToday: u70, private val changed: Int,
+    private val tag: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
+        SettingsScreen(repository, onBack, onResetToday, composer as to, changed or 1)
+        return Unit
+    }
+}
+
+/** TextFieldRow's field callback: hands the new text on to onValueChange. */
+class m(private val onValueChange: v70, private val tag: Byte) : v70 {
+    override fun invoke(text: Any?): Any? = onValueChange.invoke(text)
+}
+
+/** Tags 0-2: the export, import and open-settings buttons' label in color. Tag 3: TextFieldRow's field box in color. */
+class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scopeOrInnerField: Any?, composer: Any?, changed: Any?): Any? {
+        val comp = composer as yo
+        if (tag.toInt() == 3) {
+            val box = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(uo0.a), color, p61.a(12.0f))
+            comp.openNode("box", androidx.compose.foundation.layout.a.e(box, 16.0f, 12.0f))
+            (scopeOrInnerField as (Any?, Any?) -> Any?).invoke(comp, 0)
+            comp.end(true)
+        } else {
+            val label = when (tag.toInt()) {
+                0 -> R.string.button_export
+                1 -> R.string.button_import
+                else -> R.string.button_open_settings
+            }
+            ll1.b(rj0.z(comp, label), null, color, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+        }
+        return Unit
+    }
+}
+
+/** The top bar's back button content: a back arrow in color. */
+class fc1(private val color: Long, private val tag: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        lb0.a(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as yo, 48, 4)
+        return Unit
+    }
+}
+
+/** The hex field's box: a "#" before the inner field unless the typed text starts with one. */
+class hc1(private val hexInput: mq0) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
+        val comp = composer as yo
+        comp.openNode("layout", null).measurePolicy = t61.a(cm.a, zz.o, comp, 0)
+        if (!(hexInput.value as String).startsWith("#")) {
+            ll1.b("#", null, hm.c, ak0.o(16), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+        }
+        (innerField as (Any?, Any?) -> Any?).invoke(comp, 0)
+        comp.end(true)
+        return Unit
+    }
+}
+
+/** A swatch press: that preset becomes the accent, the hex field empties, and the screens refresh. */
+class gc1(private val name: String, private val repository: StepRepository, private val onResetToday: u70, private val accentName: mq0,
+    private val hexInput: mq0) : u70 {
+    override fun invoke() {
+        accentName.value = name
+        hexInput.value = ""
+        repository.setAccentColorName(name)
+        onResetToday.invoke()
+    }
+}
+
+/** The hex field's text; once it holds six hex digits, "#" and those digits become the accent. */
+class gt0(private val hexInput: mq0, private val repository: StepRepository, private val onResetToday: u70, private val accentName: mq0) :
+    v70 {
+    override fun invoke(text: Any?): Any? {
+        hexInput.value = text
+        val digits = (text as String).filter { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }
+        if (digits.length == 6) {
+            accentName.value = "#$digits"
+            repository.setAccentColorName("#$digits")
+            onResetToday.invoke()
+        }
+        return Unit
+    }
+}
+
+/** A chip press: stores value as the theme mode (tag 0), "#" + value as the accent (1), the distance unit (2) or the motion
+ *  sensitivity (3), shows it, and refreshes the screens. */
+class cc1(private val value: String, private val repository: StepRepository, private val onResetToday: u70, private val state: mq0,
+    private val tag: Byte) : u70 {
+    override fun invoke() {
+        val stored = if (tag.toInt() == 1) "#$value" else value
+        state.value = stored
+        when (tag.toInt()) {
+            0 -> repository.setThemeMode(stored)
+            1 -> repository.setAccentColorName(stored)
+            2 -> repository.setDistanceUnit(stored)
+            else -> repository.setMotionSensitivity(stored)
+        }
+        onResetToday.invoke()
+    }
+}
+
+/** Tags 0 and 1: the weekday and weekend goal fields, which keep the digits typed and store them as a number.
+ *  Tag 2: the flexible-goals switch. */
+class jc1s(private val repository: StepRepository, private val state: mq0, private val tag: Byte) : v70 {
+    override fun invoke(value: Any?): Any? {
+        if (tag.toInt() == 2) {
+            state.value = value
+            repository.setFlexibleGoalsEnabled(value as Boolean)
+            return Unit
+        }
+        val digits = (value as String).filter { it in '0'..'9' }
+        state.value = digits
+        val goal = digits.toIntOrNull() ?: return Unit
+        if (tag.toInt() == 0) repository.setGoalWeekday(goal) else repository.setGoalWeekend(goal)
+        return Unit
+    }
+}
+
+/** The weekday and weekend goal fields, shown while flexible goals are on. */
+class mc1(private val repository: StepRepository, private val weekdayGoal: mq0, private val weekendGoal: mq0) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val comp = composer as yo
+        val base = uo0.a
+        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, jc1s(repository, weekdayGoal, 0),
+            androidx.compose.foundation.layout.b.e(base), comp, 0)
+        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        TextFieldRow(rj0.z(comp, R.string.label_goal_weekend), weekendGoal.value as String, jc1s(repository, weekendGoal, 1),
+            androidx.compose.foundation.layout.b.e(base), comp, 0)
+        return Unit
+    }
+}
+
+/** The language field's press (tag 8) opens the menu; its dismissal (tag 9) closes it. */
+class kl0(private val expanded: mq0, private val tag: Byte) : u70 {
+    override fun invoke() {
+        expanded.value = tag.toInt() == 8
+    }
+}
+
+/** The language menu: one entry per locale, the current one checked; choosing one closes the menu and sets the app locale. */
+class lc1(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: mq0) :
+    (Any?, Any?, Any?) -> Any? {
+    override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
+        val comp = composer as yo
+        val manager = lc.b()
+        val textColor = (comp.k(lm.a) as km).q
+        for (entry in locales) {
+            val tag = (entry as iv0).d as String
+            val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(uo0.a), 16.0f, 12.0f))
+            item.onClick = object : u70 {
+                override fun invoke() {
+                    expanded.value = false
+                    scope.post {
+                        val chosen = if (tag.isEmpty()) LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(tag)
+                        if (manager != null) ic.setApplicationLocales(manager, chosen) else lc.f = hk0(kk0(chosen))
+                    }
+                }
+            }
+            ll1.b(entry.e as String, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            if (tag == currentTag) {
+                lb0.a(m6.z(), androidx.compose.foundation.layout.b.j(uo0.a, 20.0f), textColor, comp, 432, 0)
+            }
+            comp.end(true)
+        }
+        return Unit
+    }
+}
+
+/** The permissions each Health Connect switch needs: steps sync, or calories sync. */
+private fun permissions(steps: Boolean) = if (steps) HealthConnectManager.STEPS_PERMISSIONS else HealthConnectManager.CALORIES_PERMISSIONS
+
+private fun storeSync(repository: StepRepository, state: mq0, steps: Boolean, on: Boolean) {
+    state.value = on
+    if (steps) repository.setHealthConnectEnabled(on) else repository.setHealthConnectCaloriesEnabled(on)
+}
+
+/** Permission result of the steps (tag 0) or calories (tag 1) sync: stores whether the permissions are now granted. */
+class xb1(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
+    private val state: mq0, private val tag: Byte) : v70 {
+    override fun invoke(granted: Any?): Any? {
+        val steps = tag.toInt() == 0
+        scope.post { storeSync(repository, state, steps, healthManager.hasAllPermissions(permissions(steps))) }
+        return Unit
+    }
+}
+
+/** The steps (tag 1) or calories (tag 0) sync switch: on asks for the permissions unless granted; off stores off. */
+class yb1(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
+    private val launcher: ActivityResultLauncher, private val state: mq0, private val tag: Byte) : v70 {
+    override fun invoke(checked: Any?): Any? {
+        val steps = tag.toInt() == 1
+        if (checked == true) {
+            scope.post {
+                if (healthManager.hasAllPermissions(permissions(steps))) storeSync(repository, state, steps, true)
+                else launcher.launch(permissions(steps))
+            }
+        } else {
+            storeSync(repository, state, steps, false)
+        }
+        return Unit
+    }
+}
+
+/** Export result: writes the backup document to the created file. */
+class ol0(private val context: Context, private val repository: StepRepository, private val tag: Byte) : v70 {
+    override fun invoke(uri: Any?): Any? {
+        if (uri != null) {
+            context.contentResolver.openOutputStream(uri as Uri)?.use { it.write(repository.exportBackupJson().toByteArray()) }
+        }
+        return Unit
+    }
+}
+
+/** Tag 1, the folder result: keeps access to the chosen folder, stores it and turns auto backup on.
+ *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
+class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: mq0,
+    private val autoBackupEnabled: mq0, private val lastBackupDate: mq0, private val tag: Byte) : v70 {
+    override fun invoke(value: Any?): Any? {
+        if (tag.toInt() == 1) {
+            if (value != null) {
+                (first as Context).contentResolver.takePersistableUriPermission(value as Uri,
+                    Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                repository.setAutoBackupDirectoryUri(value.toString())
+                backupDirectoryUri.value = value.toString()
+                repository.setAutoBackupEnabled(true)
+                autoBackupEnabled.value = true
+            }
+        } else if (value == true && (backupDirectoryUri.value as String).isEmpty()) {
+            (first as ActivityResultLauncher).launch(null)
+        } else {
+            repository.setAutoBackupEnabled(value as Boolean)
+            autoBackupEnabled.value = value
+        }
+        return Unit
+    }
+}
+
+/** Import result: restores the backup document, shows every restored setting and refreshes the screens. A document the
+ *  repository rejects changes nothing. */
+class ec1(private val context: Context, private val repository: StepRepository, private val onResetToday: u70,
+    private val accentName: mq0, private val hexInput: mq0, private val themeMode: mq0, private val flexibleGoals: mq0,
+    private val weekdayGoal: mq0, private val weekendGoal: mq0, private val distanceUnit: mq0, private val motionSensitivity: mq0,
+    private val healthConnectEnabled: mq0, private val caloriesSyncEnabled: mq0, private val autoBackupEnabled: mq0,
+    private val backupDirectoryUri: mq0, private val lastBackupDate: mq0) : v70 {
+    override fun invoke(uri: Any?): Any? {
+        val json = (uri as Uri?)?.let { context.contentResolver.openInputStream(it)?.use { input -> String(input.readBytes()) } }
+        if (json == null || !repository.importBackupJson(json)) {
+            return Unit
+        }
+        accentName.value = repository.accentColorName
+        hexInput.value = if (repository.accentColorName.startsWith("#")) repository.accentColorName else ""
+        themeMode.value = repository.themeMode
+        flexibleGoals.value = repository.isFlexibleGoalsEnabled
+        weekdayGoal.value = repository.goalWeekday.toString()
+        weekendGoal.value = repository.goalWeekend.toString()
+        distanceUnit.value = repository.distanceUnit
+        motionSensitivity.value = repository.motionSensitivity
+        healthConnectEnabled.value = repository.isHealthConnectEnabled
+        caloriesSyncEnabled.value = repository.isHealthConnectCaloriesEnabled
+        autoBackupEnabled.value = repository.isAutoBackupEnabled
+        backupDirectoryUri.value = repository.autoBackupDirectoryUri
+        lastBackupDate.value = repository.lastAutoBackupDate
+        onResetToday.invoke()
+        return Unit
+    }
+}
+
+/** The folder row (tag 0) asks for a folder; the import button (tag 1) asks for a JSON document. */
+class ac1(private val launcher: ActivityResultLauncher, private val tag: Byte) : u70 {
+    override fun invoke() {
+        launcher.launch(if (tag.toInt() == 0) null else arrayOf("application/json"))
+    }
+}
+
+/** The export button asks for a file to create under a suggested name. */
+class d90(private val launcher: ActivityResultLauncher, private val repository: StepRepository, private val tag: Byte) : u70 {
+    override fun invoke() {
+        launcher.launch("path_backup.json")
+    }
+}
+
+/** The background-diagnostics button opens the system's battery optimisation settings. */
+class gb1(private val context: Context, private val tag: Byte) : u70 {
+    override fun invoke() {
+        context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+    }
+}

@@ -1,0 +1,170 @@
+// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons, stdlib.
+package unnamed
+
+import android.app.Activity
+import android.app.LocaleManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.LocaleList
+import android.os.Looper
+import android.provider.DocumentsContract
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+private val icons = HashMap<String, pb0>()
+
+/** A plain placeholder icon (the code holds no path data for it), made once per name. */
+internal fun placeholderIcon(name: String, vararg points: Float): pb0 =
+    icons.getOrPut(name) { Visuals.placeholderIcon("Placeholder.$name", *points) }
+
+/** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
+object tg {
+    fun a(value: String, onValueChange: v70, modifier: xo0?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: nf1,
+        decorationBox: Any, composer: yo, changed: Int, changed1: Int, defaults: Int) {
+        val innerField = { fieldComposer: Any?, _: Any? ->
+            val node = (fieldComposer as yo).openNode("textfield", modifier)
+            node.text = value
+            node.color = style.color ?: 0L
+            node.onValueChange = onValueChange
+            fieldComposer.end(true)
+        }
+        (decorationBox as ComposableLambda).invoke(innerField, composer, 0)
+    }
+}
+
+/** DropdownMenu: a menu node that holds its content only while expanded. */
+object c8 {
+    fun a(expanded: Boolean, onDismissRequest: u70, modifier: xo0?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+        containerColor: Long, tonalElevation: Float, content: Any, composer: yo, changed: Int) {
+        composer.openNode("menu", modifier)
+        if (expanded) {
+            (content as ComposableLambda).invoke(null, composer, 0)
+        }
+        composer.end(true)
+    }
+}
+
+/** KeyboardOptions(keyboardType). */
+class vf0(keyboardType: Int, mask: Int)
+
+/** ActivityResultContract: the Intent a launcher's input starts, and the output read from the result. */
+abstract class ActivityResultContract {
+    abstract fun createIntent(context: Context, input: Any?): Intent
+    abstract fun parseResult(resultCode: Int, data: Intent?): Any?
+}
+
+/** R8-merged ActivityResultContracts: 0 CreateDocument (a JSON file name), 1 OpenDocument (mime types), 2 OpenDocumentTree. */
+class f3(private val tag: Byte) : ActivityResultContract() {
+    override fun createIntent(context: Context, input: Any?): Intent = when (tag.toInt()) {
+        0 -> Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
+            .putExtra(Intent.EXTRA_TITLE, input as String)
+        1 -> Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+            .putExtra(Intent.EXTRA_MIME_TYPES, input as Array<String>)
+        else -> Intent(Intent.ACTION_OPEN_DOCUMENT_TREE).putExtra(DocumentsContract.EXTRA_INITIAL_URI, input as Uri?)
+    }
+
+    override fun parseResult(resultCode: Int, data: Intent?): Uri? = if (resultCode == Activity.RESULT_OK) data?.data else null
+}
+
+/** ManagedActivityResultLauncher: starts its contract's Intent on the activity, which hands the result to wd0.deliver. */
+class ActivityResultLauncher(val requestCode: Int) {
+    lateinit var contract: ActivityResultContract
+    lateinit var onResult: v70
+    lateinit var activity: Activity
+
+    fun launch(input: Any?) = activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
+}
+
+/** BackHandler and rememberLauncherForActivityResult. */
+object wd0 {
+    private val launchers = HashMap<Int, ActivityResultLauncher>()
+
+    /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */
+    fun c(enabled: Boolean, onBack: u70, composer: yo, changed: Int) {
+    }
+
+    fun H(contract: ActivityResultContract, onResult: v70, composer: yo, changed: Int): ActivityResultLauncher {
+        var launcher = composer.rememberedValue()
+        if (launcher === RememberSentinel.EMPTY) {
+            launcher = ActivityResultLauncher(0x5e00 + launchers.size)
+            launchers[launcher.requestCode] = launcher
+            composer.updateRememberedValue(launcher)
+        }
+        launcher as ActivityResultLauncher
+        launcher.contract = contract
+        launcher.onResult = onResult
+        launcher.activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
+        return launcher
+    }
+
+    /** The activity's onActivityResult: hands the parsed result to the launcher that asked for it; false if none did. */
+    @JvmStatic
+    fun deliver(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
+        val launcher = launchers[requestCode] ?: return false
+        launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data))
+        return true
+    }
+}
+
+/** rememberCoroutineScope's holder; its scope runs work on the main thread after the current event. */
+class jp(@JvmField val d: Handler)
+
+/** LocaleListCompat, and its empty list b. */
+class hk0(@JvmField val a: kk0) {
+    companion object {
+        @JvmField
+        val b = hk0(kk0(LocaleList.getEmptyLocaleList()))
+    }
+}
+
+/** LocaleListCompat's platform wrapper. */
+class kk0(@JvmField val a: LocaleList)
+
+/** AppCompatDelegate: the LocaleManager of the app (b), and the locales asked for below SDK 33 (f). */
+object lc {
+    @JvmField
+    var f: hk0? = null
+
+    fun b(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.b) as Context?)
+        ?.getSystemService(LocaleManager::class.java)
+}
+
+/** AppCompatDelegate.Api33Impl: reads and sets the app locales through LocaleManager. */
+object ic {
+    fun a(manager: Any): LocaleList = (manager as LocaleManager).applicationLocales
+
+    fun setApplicationLocales(manager: Any, locales: LocaleList) {
+        (manager as LocaleManager).applicationLocales = locales
+    }
+}
+
+/** Compose's composition coroutine scope (a main-thread Handler), and the check and folder icons. */
+object m6 {
+    fun r(composer: yo) = Handler(Looper.getMainLooper())
+    fun z(): pb0 = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
+    fun C(): pb0 = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
+}
+
+/** Icon getters: daily targets (t), units (w). */
+object yq1 {
+    fun t(): pb0 = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
+    fun w(): pb0 = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
+}
+
+/** Icon getter: motion calibration. */
+object ek0 {
+    fun q(): pb0 = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
+}
+
+/** kotlin's String.startsWith(prefix) and String.equals(other, ignoreCase = true). */
+object sh1 {
+    fun D(text: String, prefix: String): Boolean = text.startsWith(prefix)
+    fun B(text: String, other: String): Boolean = text.equals(other, ignoreCase = true)
+}
+
+/** kotlin's CharSequence.isBlank(). */
+object lh1 {
+    fun H(text: String): Boolean = text.isBlank()
+}
