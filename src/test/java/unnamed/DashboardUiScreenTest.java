@@ -2,10 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.HostViews.elements;
+import static unnamed.HostViews.press;
+import static unnamed.HostViews.show;
+import static unnamed.HostViews.views;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sidhant.path.data.DailyStepRecord;
 
@@ -22,17 +24,10 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardUiScreenTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
-
-    private static ComposeHost show(Function1<ComposerImpl, ?> content) {
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.setContent(content);
-        return host;
-    }
 
     private static List<DailyStepRecord> week(long now) {
         List<DailyStepRecord> records = new ArrayList<>();
@@ -41,32 +36,6 @@ public class DashboardUiScreenTest {
             records.add(new DailyStepRecord("day", new Date(now - i * DAY), steps[i]));
         }
         return records;
-    }
-
-    private static void clickables(View view, List<View> out) {
-        if (view.hasOnClickListeners()) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                clickables(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static String text(View view) {
-        return view instanceof TextView ? ((TextView) view).getText().toString() : text(((ViewGroup) view).getChildAt(0));
-    }
-
-    private static void collect(ComposeNode node, String kind, List<Object> out) {
-        for (Modifier m = node.modifier; m instanceof ModifierElement; m = ((ModifierElement) m).base) {
-            if (((ModifierElement) m).kind.equals(kind)) {
-                out.add(((ModifierElement) m).value);
-            }
-        }
-        for (ComposeNode child : node.children) {
-            collect(child, kind, out);
-        }
     }
 
     @Test
@@ -92,15 +61,9 @@ public class DashboardUiScreenTest {
                 "Run: 1,500 (20%)", "HOURLY DISTRIBUTION", "NIGHT", "MORNING", "AFTERNOON", "EVENING", "0", "500", "1,200", "300",
                 "PERSONAL RECORDS & BADGES", "12,000", "9 DAYS", "250,000", "180.5 km", "TODAY", "7,500", "4,000", "12,000", "Today", "Stats")));
         // The streak row holds seven dots, then its text and the icon button.
-        List<Object> dots = new ArrayList<>();
-        collect(host.root().children.get(0).children.get(0).children.get(1), "background", dots);
-        assertEquals(7, dots.size());
-        List<View> clickable = new ArrayList<>();
-        clickables(host, clickable);
-        clickable.get(0).performClick();
-        View todayTab = clickable.get(clickable.size() - 1);
-        assertEquals("Today", text(todayTab));
-        todayTab.performClick();
+        assertEquals(7, elements(host.root().children.get(0).children.get(0).children.get(1), "background").size());
+        views(host).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
+        press(host, "Today");
         assertEquals(1, presses[0]);
         assertEquals(1, presses[1]);
         // A state write runs a new pass through the screen's restart block, which shows changed input.
@@ -132,9 +95,7 @@ public class DashboardUiScreenTest {
         List<DailyStepRecord> records = Arrays.asList(new DailyStepRecord("day", new Date(now), 0),
                 new DailyStepRecord("day", new Date(now - DAY), 60000));
         ComposeHost host = show(c -> run(() -> DashboardUi.ShowActivitySection(0, 10000, records, 0, 0, c, 0)));
-        List<Object> heights = new ArrayList<>();
-        collect(host.root(), "fillMaxHeight", heights);
-        assertEquals(Arrays.asList(0.05F, 1.0F / 1.2F, 0.05F), heights);
+        assertEquals(Arrays.asList(0.05F, 1.0F / 1.2F, 0.05F), elements(host.root(), "fillMaxHeight"));
         List<String> labels = host.root().texts();
         SimpleDateFormat day = new SimpleDateFormat("E", Locale.US);
         assertEquals(Arrays.asList(day.format(new Date(now)).substring(0, 1), day.format(new Date(now - DAY)).substring(0, 1), "T"),

@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.LocaleManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -24,7 +20,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.health.connect.client.PermissionController;
 import com.sidhant.path.data.StepRepository;
@@ -52,34 +47,6 @@ public class SettingsScreenTest {
     private int resets;
 
     /** A documents provider that names each document after its id. */
-    public static class Documents extends ContentProvider {
-        public boolean onCreate() {
-            return true;
-        }
-
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {DocumentsContract.getDocumentId(uri)});
-            return cursor;
-        }
-
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -102,18 +69,9 @@ public class SettingsScreenTest {
         activity.setContentView(host);
     }
 
-    private static void views(View view, List<View> out) {
-        out.add(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            views(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     private <T extends View> List<T> all(Class<T> type) {
-        List<View> views = new ArrayList<>();
-        views(host, views);
         List<T> out = new ArrayList<>();
-        for (View view : views) {
+        for (View view : HostViews.views(host)) {
             if (type.isInstance(view)) {
                 out.add(type.cast(view));
             }
@@ -125,22 +83,12 @@ public class SettingsScreenTest {
         return host.root().texts();
     }
 
-    /** Presses the nearest clickable view around the last view matching. */
     private void press(Predicate<View> match) {
-        List<View> views = new ArrayList<>();
-        views(host, views);
-        View view = null;
-        for (View candidate : views) {
-            view = match.test(candidate) ? candidate : view;
-        }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        HostViews.press(host, match);
     }
 
     private void press(String text) {
-        press(v -> v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString()));
+        HostViews.press(host, text);
     }
 
     /** The view the host shows for the first node matching. */
@@ -246,7 +194,7 @@ public class SettingsScreenTest {
 
     @Test
     public void backupPicksFolderExportsAndImports() {
-        Robolectric.setupContentProvider(Documents.class, "test.documents");
+        Robolectric.setupContentProvider(HostViews.Files.class, "test.documents");
         show();
         all(Switch.class).get(1).setChecked(true);
         ShadowActivity.IntentForResult folder = nextRequest();

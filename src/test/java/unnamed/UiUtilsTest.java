@@ -7,30 +7,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static unnamed.HostViews.elements;
+import static unnamed.HostViews.press;
+import static unnamed.HostViews.show;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sidhant.path.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.nio.MappedByteBuffer;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,43 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiUtilsTest {
-    /** Serves files of the cache directory at content://unnamed.fonts/<name>. */
-    public static class FontFiles extends ContentProvider {
-        public boolean onCreate() {
-            return true;
-        }
-
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static ComposeHost show(Function1<ComposerImpl, ?> content) {
-        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.setContent(content);
-        return host;
-    }
-
     private static ComposeHost today(int steps, int goal, int[] presses) {
         return show(c -> {
             UiUtils.drawDashboard(steps, goal, 3.456F, 245.9F, 42.5F, "Lime", () -> {
@@ -90,45 +46,6 @@ public class UiUtilsTest {
         });
     }
 
-    /** The first clickable view that shows the text. */
-    private static View clickable(View view, String text) {
-        if (view.hasOnClickListeners() && texts(view).contains(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
-
-    /** Values of the modifier elements of one kind, over the whole tree. */
-    private static List<Object> elements(ComposeNode node, String kind) {
-        List<Object> out = new ArrayList<>();
-        for (Modifier m = node.modifier; m instanceof ModifierElement; m = ((ModifierElement) m).base) {
-            if (((ModifierElement) m).kind.equals(kind)) {
-                out.add(((ModifierElement) m).value);
-            }
-        }
-        for (ComposeNode child : node.children) {
-            out.addAll(elements(child, kind));
-        }
-        return out;
-    }
-
     @Test
     public void welcomeScreenFadesInAndItsButtonRunsOnAction() {
         int[] presses = new int[1];
@@ -140,8 +57,8 @@ public class UiUtilsTest {
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("Welcome to Path", "Your personal step tracker that helps you reach your daily goals and stay active.",
-                "Start"), texts(host));
-        clickable(host, "Start").performClick();
+                "Start"), host.root().texts());
+        press(host, "Start");
         assertEquals(1, presses[0]);
         assertEquals(Arrays.asList(1.0F), elements(host.root(), "alpha"));
         assertEquals(0L, ((c20) elements(host.root(), "offset").get(0)).invoke(null));
@@ -151,10 +68,10 @@ public class UiUtilsTest {
     public void todayScreenShowsTheDayAndRunsItsCallbacks() {
         int[] presses = new int[2];
         ComposeHost host = today(7200, 10000, presses);
-        assertTrue(texts(host).containsAll(Arrays.asList("GOAL", "10,000", "REMAINING", "2,800", "7,200", "Daily Steps", "3.46 km",
+        assertTrue(host.root().texts().containsAll(Arrays.asList("GOAL", "10,000", "REMAINING", "2,800", "7,200", "Daily Steps", "3.46 km",
                 "DISTANCE", "245 kcal", "CALORIES", "42m", "ACTIVE", "Today", "Stats")));
-        clickable(host, "GOAL").performClick();
-        clickable(host, "Stats").performClick();
+        press(host, "GOAL");
+        press(host, "Stats");
         assertArrayEquals(new int[] {1, 1}, presses);
         assertEquals(Arrays.asList(0.72F), elements(host.root(), "fillMaxHeight"));
         androidx.compose.ui.graphics.a.Scope layer = new androidx.compose.ui.graphics.a.Scope();
@@ -224,7 +141,7 @@ public class UiUtilsTest {
         assertTrue(font.exists() && font.getName().startsWith(".font"));
         assertTrue(UiUtils.copyStreamToFile(font, new ByteArrayInputStream("glyphs".getBytes())));
         assertEquals("glyphs", new String(Files.readAllBytes(font.toPath())));
-        Robolectric.setupContentProvider(FontFiles.class, "unnamed.fonts");
+        Robolectric.setupContentProvider(HostViews.Files.class, "unnamed.fonts");
         MappedByteBuffer mapped = UiUtils.mapFontFile(context, Uri.parse("content://unnamed.fonts/" + font.getName()));
         assertEquals('g', mapped.get(0));
         assertEquals(6, mapped.capacity());
@@ -248,12 +165,12 @@ public class UiUtilsTest {
 
     @Test
     public void rulesForRemainingZeroGoalEscapesAndUnspecifiedScale() {
-        List<String> achieved = texts(today(12500, 10000, new int[2]));
+        List<String> achieved = today(12500, 10000, new int[2]).root().texts();
         assertTrue(achieved.containsAll(Arrays.asList("ACHIEVED", "2,500")));
         assertFalse(achieved.contains("REMAINING"));
         ComposeHost noGoal = today(500, 0, new int[2]);
         assertEquals(Arrays.asList(0.0F), elements(noGoal.root(), "fillMaxHeight"));
-        assertTrue(texts(noGoal).containsAll(Arrays.asList("ACHIEVED", "500")));
+        assertTrue(noGoal.root().texts().containsAll(Arrays.asList("ACHIEVED", "500")));
 
         byte[] bytes = {'a', '"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 0, (byte) 200, 127};
         assertEquals("a\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\r\\000\\310\\177", UiUtils.escapeBytes(new af(bytes)));

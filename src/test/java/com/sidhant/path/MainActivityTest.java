@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.sidhant.path.data.StepRepository;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -27,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
+import unnamed.HostViews;
 
 /** The start: runs the app under Robolectric and prints what each screen shows as it presses through them. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,45 +37,12 @@ public class MainActivityTest {
         return texts;
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Presses the control that shows the text: the nearest view with a click callback around it. */
     private static void press(MainActivity activity, String text) {
-        View view = find(activity.findViewById(android.R.id.content), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        HostViews.press(activity.findViewById(android.R.id.content), text);
     }
 
     private static void clickFirst(View view) {
-        List<View> clickable = new ArrayList<>();
-        collectClickable(view, clickable);
-        clickable.get(0).performClick();
-    }
-
-    private static void collectClickable(View view, List<View> out) {
-        if (view.hasOnClickListeners()) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectClickable(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        HostViews.views(view).stream().filter(View::hasOnClickListeners).findFirst().get().performClick();
     }
 
     @Test
