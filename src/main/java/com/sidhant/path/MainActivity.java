@@ -18,8 +18,11 @@ import unnamed.Action;
 import unnamed.ComposeHost;
 import unnamed.ComposerImpl;
 import unnamed.DashboardUi;
+import unnamed.LocalKey;
+import unnamed.PaletteLocals;
 import unnamed.SettingsScreenKtKt;
 import unnamed.UiUtils;
+import unnamed.tb1;
 import unnamed.wd0;
 
 /** The start: shows Welcome, then Today, Stats and Settings, joined only by the screens' own callbacks. */
@@ -34,7 +37,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         repository = new StepRepository(this);
         host = new ComposeHost(this);
+        // The locals the screens consume: this context, the app palette and the text style.
         host.provide(AndroidCompositionLocals_androidKt.b, this);
+        host.provide(PaletteLocals.localPalette, PaletteLocals.localPalette.defaultValue);
+        host.provide((LocalKey) tb1.a, ((LocalKey) tb1.a).defaultValue);
         setContentView(host);
         show("welcome");
     }
