@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static unnamed.HostViews.counting;
 import static unnamed.HostViews.elements;
 import static unnamed.HostViews.press;
 import static unnamed.HostViews.show;
@@ -45,13 +46,7 @@ public class DashboardUiScreenTest {
         int[] presses = new int[2];
         ComposeHost host = show(c -> {
             DashboardUi.ShowDashboard(7500, 10000, 4, 6000, 1500, "{\"7\":500,\"13\":1200,\"20\":300}", records, 12000, "05 March", 9,
-                    250000, 180.5F, "Blue", () -> {
-                        presses[0]++;
-                        return Unit.INSTANCE;
-                    }, () -> {
-                        presses[1]++;
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    250000, 180.5F, "Blue", counting(presses, 0), counting(presses, 1), c, 0);
             return Unit.INSTANCE;
         });
         List<String> texts = host.root().texts();

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,14 @@ public final class HostViews {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
         host.setContent(content);
         return host;
+    }
+
+    /** A callback that counts its calls in presses[index]. */
+    public static Action counting(int[] presses, int index) {
+        return () -> {
+            presses[index]++;
+            return Unit.INSTANCE;
+        };
     }
 
     /** The view and its descendants, in tree order. */

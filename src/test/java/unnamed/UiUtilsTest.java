@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static unnamed.HostViews.counting;
 import static unnamed.HostViews.elements;
 import static unnamed.HostViews.press;
 import static unnamed.HostViews.show;
@@ -35,13 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UiUtilsTest {
     private static ComposeHost today(int steps, int goal, int[] presses) {
         return show(c -> {
-            UiUtils.drawDashboard(steps, goal, 3.456F, 245.9F, 42.5F, "Lime", () -> {
-                presses[0]++;
-                return Unit.INSTANCE;
-            }, () -> {
-                presses[1]++;
-                return Unit.INSTANCE;
-            }, c, 0);
+            UiUtils.drawDashboard(steps, goal, 3.456F, 245.9F, 42.5F, "Lime", counting(presses, 0), counting(presses, 1), c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -50,10 +45,7 @@ public class UiUtilsTest {
     public void welcomeScreenFadesInAndItsButtonRunsOnAction() {
         int[] presses = new int[1];
         ComposeHost host = show(c -> {
-            UiUtils.drawWelcomeScreen("Blue", () -> {
-                presses[0]++;
-                return Unit.INSTANCE;
-            }, c, 0);
+            UiUtils.drawWelcomeScreen("Blue", counting(presses, 0), c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("Welcome to Path", "Your personal step tracker that helps you reach your daily goals and stay active.",
