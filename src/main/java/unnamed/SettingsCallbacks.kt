@@ -5,9 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.LocaleList
+import android.provider.DocumentsContract
 import android.provider.Settings
 import com.sidhant.path.R
 import com.sidhant.path.data.StepRepository
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 // The lambda classes SettingsScreenKt.kt builds. A trailing Byte is R8's class tag: one class, one body per tag.
 
@@ -248,7 +252,8 @@ class ol0(private val context: Context, private val repository: StepRepository, 
     }
 }
 
-/** Tag 1, the folder result: keeps access to the chosen folder, stores it and turns auto backup on.
+/** Tag 1, the folder result: keeps access to the chosen folder, stores it, turns auto backup on, writes a backup
+ *  there and records today as the last backup date.
  *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
 class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: mq0,
     private val autoBackupEnabled: mq0, private val lastBackupDate: mq0, private val tag: Byte) : v70 {
@@ -261,6 +266,14 @@ class zb1(private val first: Any, private val repository: StepRepository, privat
                 backupDirectoryUri.value = value.toString()
                 repository.setAutoBackupEnabled(true)
                 autoBackupEnabled.value = true
+                val resolver = (first as Context).contentResolver
+                val folder = DocumentsContract.buildDocumentUriUsingTree(value, DocumentsContract.getTreeDocumentId(value))
+                DocumentsContract.createDocument(resolver, folder, "application/json", "path_backup.json")?.let { document ->
+                    resolver.openOutputStream(document)?.use { it.write(repository.exportBackupJson().toByteArray()) }
+                    val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+                    repository.setLastAutoBackupDate(today)
+                    lastBackupDate.value = today
+                }
             }
         } else if (value == true && (backupDirectoryUri.value as String).isEmpty()) {
             (first as ActivityResultLauncher).launch(null)

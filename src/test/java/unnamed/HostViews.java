@@ -5,6 +5,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.view.View;
@@ -80,14 +81,22 @@ public final class HostViews {
         return out;
     }
 
-    /** Serves files of the cache directory by their last path segment, and a document's id as its row. */
+    /** Serves files of the cache directory by their last path segment, a document's id as its row, and creates a
+     *  document under its display name. */
     public static class Files extends ContentProvider {
         public boolean onCreate() {
             return true;
         }
 
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(new File(getContext().getCacheDir(), uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(
+                    extras.getParcelable(DocumentsContract.EXTRA_URI, Uri.class), extras.getString(DocumentsContract.Document.COLUMN_DISPLAY_NAME)));
+            return out;
         }
 
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {

@@ -25,9 +25,13 @@ import androidx.health.connect.client.PermissionController;
 import com.sidhant.path.data.StepRepository;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Predicate;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -193,7 +197,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void backupPicksFolderExportsAndImports() {
+    public void backupPicksFolderExportsAndImports() throws IOException {
         Robolectric.setupContentProvider(HostViews.Files.class, "test.documents");
         show();
         all(Switch.class).get(1).setChecked(true);
@@ -204,6 +208,14 @@ public class SettingsScreenTest {
         assertTrue(repository.isAutoBackupEnabled());
         assertEquals(tree.toString(), repository.getAutoBackupDirectoryUri());
         assertTrue(texts().contains("Backups"));
+        // The folder now holds the backup as it was before the date was recorded.
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        File auto = new File(activity.getCacheDir(), "path_backup.json");
+        assertEquals(repository.exportBackupJson().replace('"' + today + '"', "\"\""), new String(java.nio.file.Files.readAllBytes(auto.toPath())));
+        String dated = "Last backup: " + today;
+        assertTrue(texts().contains(dated));
+        show();
+        assertTrue(texts().contains(dated));
 
         repository.saveDay(new Date(), 4321, 4000, 321, "{}", 3.2F, 150F, 40F);
         press("Export");
