@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import java.util.Collections;
 import java.util.Set;
 
-// The app's view of Health Connect: whether its provider app is installed, and the permissions
+// The app's view of Health Connect: whether it is there (part of the system from SDK 34, else its provider app), and the permissions
 // the two sync switches ask for.
 public class HealthConnectManager {
     public static final Set<String> STEPS_PERMISSIONS = Collections.singleton("android.permission.health.WRITE_STEPS");
@@ -18,6 +19,9 @@ public class HealthConnectManager {
     }
 
     public boolean isAvailable() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            return true;
+        }
         try {
             context.getPackageManager().getPackageInfo("com.google.android.apps.healthdata", 0);
             return true;

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.LocaleManager;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.DocumentsContract;
@@ -176,9 +175,7 @@ public class SettingsScreenTest {
 
     @Test
     public void healthConnectSwitchesAskForPermission() {
-        PackageInfo provider = new PackageInfo();
-        provider.packageName = "com.google.android.apps.healthdata";
-        shadowOf(activity.getPackageManager()).installPackage(provider);
+        // SDK 35 has Health Connect in the system: no provider app is installed.
         show();
         assertTrue(texts().contains("Sync with Health Connect"));
         all(Switch.class).get(1).setChecked(true);
@@ -200,7 +197,7 @@ public class SettingsScreenTest {
     public void backupPicksFolderExportsAndImports() throws IOException {
         Robolectric.setupContentProvider(HostViews.Files.class, "test.documents");
         show();
-        all(Switch.class).get(1).setChecked(true);
+        all(Switch.class).get(3).setChecked(true);
         ShadowActivity.IntentForResult folder = nextRequest();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, folder.intent.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri("test.documents", "Backups");

@@ -2,6 +2,7 @@ package com.sidhant.path;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -9,12 +10,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.sidhant.path.data.DailyStepRecord;
 import com.sidhant.path.data.StepRepository;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import unnamed.Action;
+import unnamed.ColorPalette;
 import unnamed.ComposeHost;
 import unnamed.ComposerImpl;
 import unnamed.DashboardUi;
@@ -27,6 +33,8 @@ import unnamed.wd0;
 
 /** The start: shows Welcome, then Today, Stats and Settings, joined only by the screens' own callbacks. */
 public class MainActivity extends Activity {
+    private static final ColorPalette LIGHT = new ColorPalette(0xFFFFFFFFL, 0xFFEEEEEEL, 0xFFE0E0E0L, 0xFF000000L, 0xFF000000L,
+            0xFFDDDDDDL, 0xFF000000L);
     private StepRepository repository;
     private ComposeHost host;
     private String screen;
@@ -37,12 +45,22 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         repository = new StepRepository(this);
         host = new ComposeHost(this);
-        // The locals the screens consume: this context, the app palette and the text style.
+        // The locals the screens consume: this context and the text style; show() provides the palette.
         host.provide(AndroidCompositionLocals_androidKt.b, this);
-        host.provide(PaletteLocals.localPalette, PaletteLocals.localPalette.defaultValue);
         host.provide((LocalKey) tb1.a, ((LocalKey) tb1.a).defaultValue);
         setContentView(host);
-        show("welcome");
+        if (savedInstanceState != null) {
+            screen = savedInstanceState.getString("screen");
+            beforeSettings = savedInstanceState.getString("beforeSettings");
+        }
+        show(screen == null ? "welcome" : screen);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("screen", screen);
+        outState.putString("beforeSettings", beforeSettings);
     }
 
     @Override
@@ -69,6 +87,11 @@ public class MainActivity extends Activity {
         }
         screen = next;
         Date today = new Date();
+        // The stored theme mode: dark, light, or the configuration's night bit for "system".
+        String mode = repository.getThemeMode();
+        boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        host.provide(PaletteLocals.localPalette, mode.equals("dark") || mode.equals("system") && night
+                ? PaletteLocals.localPalette.defaultValue : LIGHT);
         String accent = repository.getAccentColorName();
         int steps = repository.getSteps(today);
         int goal = repository.getDailyGoal(today);
@@ -85,8 +108,13 @@ public class MainActivity extends Activity {
                 return Unit.INSTANCE;
             };
         } else if (next.equals("stats")) {
-            List<DailyStepRecord> records = repository.getDailyRecords();
-            List<DailyStepRecord> week = records.subList(0, Math.min(7, records.size()));
+            // Today first, then the six days before it, 0 where none is stored.
+            List<DailyStepRecord> week = new ArrayList<>();
+            Calendar day = Calendar.getInstance();
+            for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_YEAR, -1)) {
+                week.add(new DailyStepRecord(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()), day.getTime(),
+                        repository.getSteps(day.getTime())));
+            }
             DailyStepRecord best = repository.getBestDay();
             content = c -> {
                 DashboardUi.ShowDashboard(steps, goal, repository.getStreakDays(today), repository.getWalkSteps(today),

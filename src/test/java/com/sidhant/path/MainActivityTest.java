@@ -14,14 +14,17 @@ import com.sidhant.path.data.StepRepository;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHost;
@@ -81,5 +84,55 @@ public class MainActivityTest {
         assertEquals("settings", activity.screen());
         clickFirst(activity.findViewById(android.R.id.content));
         assertEquals("today", activity.screen());
+    }
+
+    private static Object background(MainActivity activity) {
+        ComposeHost host = (ComposeHost) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return HostViews.elements(host.root(), "background").get(0);
+    }
+
+    @Test
+    public void statsShowsTodayAndTheSixDaysBefore() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StepRepository repository = new StepRepository(activity);
+        long now = System.currentTimeMillis();
+        for (int[] day : new int[][] {{1, 9000}, {3, 5000}, {9, 12345}}) {
+            repository.saveDay(new Date(now - day[0] * 86400000L), day[1], day[1], 0, "{}", 0F, 0F, 0F);
+        }
+        press(activity, "Start");
+        press(activity, "Stats");
+        List<String> stats = texts(activity);
+        List<String> week = stats.subList(stats.indexOf("TODAY"), stats.lastIndexOf("Today"));
+        assertEquals(21, week.size());
+        assertEquals(Arrays.asList("0", "9,000", "0", "5,000", "0", "0", "0"), Arrays.asList(week.get(2), week.get(5), week.get(8),
+                week.get(11), week.get(14), week.get(17), week.get(20)));
+        assertEquals(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(new Date()), week.get(1));
+        List<String> bars = stats.subList(stats.indexOf("Goal: 10,000") + 1, stats.indexOf("TODAY BREAKDOWN"));
+        assertEquals(7, bars.size());
+        assertEquals("T", bars.get(6));
+    }
+
+    @Test
+    public void themeModeAndScreenOutliveRecreation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        press(controller.get(), "Start");
+        press(controller.get(), "Stats");
+        clickFirst(controller.get().findViewById(android.R.id.content));
+        press(controller.get(), "Dark");
+        assertEquals(0xFF121212L, background(controller.get()));
+        press(controller.get(), "Light");
+        assertEquals(0xFFFFFFFFL, background(controller.get()));
+        controller.recreate();
+        assertEquals("settings", controller.get().screen());
+        clickFirst(controller.get().findViewById(android.R.id.content));
+        assertEquals("stats", controller.get().screen());
+        assertEquals(0xFFFFFFFFL, background(controller.get()));
+        // "System" follows the night bit.
+        clickFirst(controller.get().findViewById(android.R.id.content));
+        press(controller.get(), "System");
+        assertEquals(0xFFFFFFFFL, background(controller.get()));
+        RuntimeEnvironment.setQualifiers("+night");
+        controller.recreate();
+        assertEquals(0xFF121212L, background(controller.get()));
     }
 }
