@@ -80,7 +80,13 @@ public class ComposeHost extends LinearLayout {
         } else if (node.kind.equals("switch")) {
             CompoundButton toggle = new Switch(context);
             toggle.setChecked(Boolean.TRUE.equals(node.checked));
-            toggle.setOnCheckedChangeListener((button, checked) -> node.onValueChange.invoke(checked));
+            // A Switch shows node.checked: a flip is put back to it, unless its write ran a pass, which shows a new view.
+            toggle.setOnCheckedChangeListener((button, checked) -> {
+                if (checked != Boolean.TRUE.equals(node.checked)) {
+                    node.onValueChange.invoke(checked);
+                    button.setChecked(Boolean.TRUE.equals(node.checked));
+                }
+            });
             view = toggle;
         } else if (node.kind.equals("textfield")) {
             EditText field = new EditText(context);
@@ -99,7 +105,7 @@ public class ComposeHost extends LinearLayout {
             view = field;
         } else {
             LinearLayout group = new LinearLayout(context);
-            group.setOrientation(node.measurePolicy instanceof RowPolicy || node.kind.equals("button") ? HORIZONTAL : VERTICAL);
+            group.setOrientation(node.measurePolicy instanceof RowColumnMeasurePolicy policy && policy.isRow || node.kind.equals("button") ? HORIZONTAL : VERTICAL);
             if (node.kind.equals("icon")) {
                 group.setContentDescription(((ImageVector) node.value).name);
                 group.setBackgroundColor((int) node.color);

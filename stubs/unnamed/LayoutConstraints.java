@@ -7,7 +7,7 @@ public final class LayoutConstraints {
     private LayoutConstraints() {
     }
 
-    // A finite size that does not fit 16 bits throws, as Compose's does, unless it may be clamped.
+    // Each value has 16 bits: a finite size from 65,535 px (0xFFFF) up throws, or is clamped to 65,534 where it may be.
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, boolean clampHeight, boolean clampWidth) {
         if (minWidth < 0 || minHeight < 0 || maxWidth < minWidth || maxHeight < minHeight) {
             throw new IllegalArgumentException("Invalid constraints " + minWidth + ".." + maxWidth + " x " + minHeight + ".." + maxHeight);

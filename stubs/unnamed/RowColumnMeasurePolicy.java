@@ -68,13 +68,9 @@ public class RowColumnMeasurePolicy implements RowColumnPolicy, RowPolicy, Colum
                 : new LayoutResult(crossAxisLayoutSize, mainAxisLayoutSize, placed);
     }
 
+    // Places by the alignment's bias: -1 at the start (or top), 0 in the centre, 1 at the end (or bottom).
     private int crossOffset(int freeSpace) {
-        if (alignment == Alignments.bottom) {
-            return freeSpace;
-        }
-        if (alignment == Alignments.centerVertically || alignment == Alignments.centerHorizontally) {
-            return Math.round(freeSpace / 2.0F);
-        }
-        return 0;
+        Alignments.Bias bias = (Alignments.Bias) alignment;
+        return Math.round(freeSpace * (1 + (isRow ? bias.vertical : bias.horizontal)) / 2);
     }
 }

@@ -1,5 +1,6 @@
 // Compose stand-in: SnapshotMutableState. A write its policy does not call equivalent invalidates the
-// composer that was composing when the state was made, which then runs a new pass.
+// composer that was composing when the state was made, which then runs a new pass, and calls back the
+// observer scopes that read the state (SnapshotObserver).
 package unnamed;
 
 import java.util.function.BiPredicate;
@@ -20,6 +21,7 @@ public class fi0 implements a71 {
 
     @Override
     public Object getValue() {
+        SnapshotObserver.read(this);
         return value;
     }
 
@@ -28,6 +30,7 @@ public class fi0 implements a71 {
             return;
         }
         value = newValue;
+        SnapshotObserver.changed(this);
         if (composer != null) {
             composer.invalidate();
         }

@@ -148,6 +148,8 @@ public class DashboardUiHelpersTest {
         assertEquals(30, stacked.width);
         assertEquals(30, stacked.height);
         assertEquals(10, stacked.placeables[0].x);
+        // End, as UiUtils builds it: the 10-wide child of a 40-wide column is placed at x=30.
+        assertEquals(30, measure((RowColumnPolicy) pi.a(av.s, null, 0), 0, 100, 0, child(10, 10, null), child(40, 20, null)).placeables[0].x);
 
         // Weighted when first read, weightless afterwards: no placeable and no weight is an error.
         MeasurableChild fickle = new MeasurableChild() {
@@ -355,8 +357,11 @@ public class DashboardUiHelpersTest {
         CountingNode node = new CountingNode();
         node.owner = new Owner();
         int[] runs = {0};
+        fi0 read = new fi0(0);
+        fi0 unread = new fi0(0);
         Action block = () -> {
             runs[0]++;
+            read.getValue();
             return Unit.INSTANCE;
         };
         DashboardUi.observeNodeReads(node, block);
@@ -367,8 +372,14 @@ public class DashboardUiHelpersTest {
         assertEquals(2, runs[0]);
         List<ObserverScope> observed = List.copyOf(node.owner.getSnapshotObserver().observed.keySet());
         assertEquals(List.of(scope), observed);
-        node.owner.getSnapshotObserver().notifyChanged();
+        CountingNode other = new CountingNode();
+        other.owner = node.owner;
+        DashboardUi.observeNodeReads(other, block);
+        unread.setValue(1);
+        assertEquals(0, node.changes + other.changes);
+        read.setValue(1);
         assertEquals(1, node.changes);
+        assertEquals(1, other.changes);
         assertThrows(IllegalStateException.class, () -> DashboardUi.observeNodeReads(new CountingNode(), block));
     }
 }

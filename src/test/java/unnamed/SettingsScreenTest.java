@@ -188,14 +188,19 @@ public class SettingsScreenTest {
         assertTrue(all(Switch.class).get(1).isChecked());
         all(Switch.class).get(2).setChecked(true);
         idle();
-        assertNotNull(nextRequest());
+        assertTrue(wd0.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null));
+        idle();
         assertFalse(repository.isHealthConnectCaloriesEnabled());
+        assertFalse(all(Switch.class).get(2).isChecked());
     }
 
     @Test
     public void backupPicksFolderExportsAndImports() {
         Robolectric.setupContentProvider(HostViews.Files.class, "test.documents");
         show();
+        all(Switch.class).get(1).setChecked(true);
+        wd0.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null);
+        assertFalse(all(Switch.class).get(1).isChecked());
         all(Switch.class).get(1).setChecked(true);
         ShadowActivity.IntentForResult folder = nextRequest();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, folder.intent.getAction());

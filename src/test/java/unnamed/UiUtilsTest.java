@@ -11,9 +11,13 @@ import static unnamed.HostViews.counting;
 import static unnamed.HostViews.elements;
 import static unnamed.HostViews.press;
 import static unnamed.HostViews.show;
+import static unnamed.HostViews.views;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.sidhant.path.R;
 
@@ -50,6 +54,8 @@ public class UiUtilsTest {
         });
         assertEquals(Arrays.asList("Welcome to Path", "Your personal step tracker that helps you reach your daily goals and stay active.",
                 "Start"), host.root().texts());
+        View title = views(host).stream().filter(v -> v instanceof TextView && "Welcome to Path".contentEquals(((TextView) v).getText())).findFirst().get();
+        assertEquals(LinearLayout.VERTICAL, ((LinearLayout) title.getParent()).getOrientation());
         press(host, "Start");
         assertEquals(1, presses[0]);
         assertEquals(Arrays.asList(1.0F), elements(host.root(), "alpha"));
