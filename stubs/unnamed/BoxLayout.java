@@ -3,15 +3,10 @@ package unnamed;
 
 public final class BoxLayout {
     public static final class BoxPolicy implements LayoutPolicy, i7 {
-        public final BoxAlignment alignment;
-
-        BoxPolicy(BoxAlignment alignment) {
-            this.alignment = alignment;
-        }
     }
 
     public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return new BoxPolicy(alignment);
+        return new BoxPolicy();
     }
 
     public static void emptyBox(Modifier modifier, Composer composer, int changed) {

@@ -4,16 +4,14 @@ package unnamed;
 public final class ButtonStyles {
     public static final class ButtonColors {
         public final long container;
-        public final long content;
 
-        ButtonColors(long container, long content) {
+        ButtonColors(long container) {
             this.container = container;
-            this.content = content;
         }
     }
 
     public static ButtonColors colors(long container, long content, Composer composer) {
-        return new ButtonColors(container, content);
+        return new ButtonColors(container);
     }
 
     public static Object elevation(int elevation) {

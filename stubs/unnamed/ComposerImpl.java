@@ -232,7 +232,7 @@ public class ComposerImpl extends rk implements Composer {
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {
-        return new CompositionLocalMap.Snapshot(new HashMap<>(locals));
+        return new CompositionLocalMap.Snapshot();
     }
 
     /** Runs content with more locals provided (CompositionLocalProvider). */

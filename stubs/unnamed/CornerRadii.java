@@ -6,10 +6,10 @@ public final class CornerRadii {
     }
 
     public static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return OffsetUtils.x(packed);
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return OffsetUtils.y(packed);
     }
 }

@@ -4,11 +4,9 @@ package unnamed;
 public class ImageVector implements t50 {
     public final String name;
     public final VectorGroupSpec root;
-    public final boolean autoMirror;
 
-    public ImageVector(String name, VectorGroupSpec root, boolean autoMirror) {
+    public ImageVector(String name, VectorGroupSpec root) {
         this.name = name;
         this.root = root;
-        this.autoMirror = autoMirror;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 public final class ScrollSupport {
     public static final class ScrollState {
-        public int value;
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

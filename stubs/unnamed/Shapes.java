@@ -3,17 +3,12 @@ package unnamed;
 
 public final class Shapes {
     public static final class Rounded implements FillShape, zx0 {
-        public final float radius;
-
-        Rounded(float radius) {
-            this.radius = radius;
-        }
     }
 
-    private static final FillShape PILL = new Rounded(Float.POSITIVE_INFINITY);
+    private static final FillShape PILL = new Rounded();
 
     public static FillShape rounded(float radius) {
-        return new Rounded(radius);
+        return new Rounded();
     }
 
     public static FillShape pill() {

@@ -6,10 +6,10 @@ public final class SizeUtils {
     }
 
     public static float width(long packed) {
-        return Float.intBitsToFloat((int) (packed >>> 32));
+        return OffsetUtils.x(packed);
     }
 
     public static float height(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return OffsetUtils.y(packed);
     }
 }

@@ -5,19 +5,17 @@ import java.util.List;
 
 public class VectorBuilder {
     public final String name;
-    public final boolean autoMirror;
     public final VectorGroupSpec root = new VectorGroupSpec();
     private boolean built;
 
     public VectorBuilder(String name, boolean autoMirror) {
         this.name = name;
-        this.autoMirror = autoMirror;
     }
 
     public ImageVector build() {
         ensureNotBuilt();
         built = true;
-        return new ImageVector(name, root, autoMirror);
+        return new ImageVector(name, root);
     }
 
     public static void addPath(VectorBuilder builder, List nodes, SolidBrush fill) {

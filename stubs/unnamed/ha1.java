@@ -1,10 +1,7 @@
-// Compose stand-in: ui.text.style.TextAlign, a boxed value (3 = Center).
+// Compose stand-in: ui.text.style.TextAlign (3 = Center); nothing reads the value, so it is not kept.
 package unnamed;
 
 public final class ha1 {
-    public final int value;
-
     public ha1(int value) {
-        this.value = value;
     }
 }

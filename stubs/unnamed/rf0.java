@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class rf0 {
-    public record Tween(int durationMillis, Object easing) {
+    public record Tween() {
     }
 
     public static Object a0(int durationMillis, Object easing, int defaults) {
-        return new Tween(durationMillis, easing);
+        return new Tween();
     }
 
     public static s61 W(int defaults, float visibilityThreshold) {

@@ -35,7 +35,7 @@ class kc1(private val label: String, private val value: String, private val onVa
 
 /** Restart block of SettingsScreen. */
 class dc1(private val repository: StepRepository, private val onBack: u70, private val onResetToday: u70, private val changed: Int,
-    private val tag: Byte) : (Any?, Any?) -> Any? {
+    tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         SettingsScreen(repository, onBack, onResetToday, composer as to, changed or 1)
         return Unit
@@ -43,7 +43,7 @@ class dc1(private val repository: StepRepository, private val onBack: u70, priva
 }
 
 /** TextFieldRow's field callback: hands the new text on to onValueChange. */
-class m(private val onValueChange: v70, private val tag: Byte) : v70 {
+class m(private val onValueChange: v70, tag: Byte) : v70 {
     override fun invoke(text: Any?): Any? = onValueChange.invoke(text)
 }
 
@@ -70,7 +70,7 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
 }
 
 /** The top bar's back button content: a back arrow in color. */
-class fc1(private val color: Long, private val tag: Byte) : (Any?, Any?) -> Any? {
+class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         lb0.a(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as yo, 48, 4)
         return Unit
@@ -239,7 +239,7 @@ class yb1(private val scope: Handler, private val repository: StepRepository, pr
 }
 
 /** Export result: writes the backup document to the created file. */
-class ol0(private val context: Context, private val repository: StepRepository, private val tag: Byte) : v70 {
+class ol0(private val context: Context, private val repository: StepRepository, tag: Byte) : v70 {
     override fun invoke(uri: Any?): Any? {
         if (uri != null) {
             context.contentResolver.openOutputStream(uri as Uri)?.use { it.write(repository.exportBackupJson().toByteArray()) }
@@ -310,14 +310,14 @@ class ac1(private val launcher: ActivityResultLauncher, private val tag: Byte) :
 }
 
 /** The export button asks for a file to create under a suggested name. */
-class d90(private val launcher: ActivityResultLauncher, private val repository: StepRepository, private val tag: Byte) : u70 {
+class d90(private val launcher: ActivityResultLauncher, repository: StepRepository, tag: Byte) : u70 {
     override fun invoke() {
         launcher.launch("path_backup.json")
     }
 }
 
 /** The background-diagnostics button opens the system's battery optimisation settings. */
-class gb1(private val context: Context, private val tag: Byte) : u70 {
+class gb1(private val context: Context, tag: Byte) : u70 {
     override fun invoke() {
         context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
     }

@@ -6,10 +6,7 @@ import unnamed.ModifierElement;
 import unnamed.SolidBrush;
 
 public final class BorderModifierNodeElement extends ModifierElement {
-    public final float width;
-
     public BorderModifierNodeElement(float width, SolidBrush brush, Object shape) {
         super(EmptyModifier.INSTANCE, "border", brush.color);
-        this.width = width;
     }
 }
