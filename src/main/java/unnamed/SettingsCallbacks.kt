@@ -9,9 +9,7 @@ import android.provider.DocumentsContract
 import android.provider.Settings
 import com.sidhant.path.R
 import com.sidhant.path.data.StepRepository
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 // The lambda classes SettingsScreenKt.kt builds. A trailing Byte is R8's class tag: one class, one body per tag.
 
@@ -269,8 +267,8 @@ class zb1(private val first: Any, private val repository: StepRepository, privat
                 val resolver = (first as Context).contentResolver
                 val folder = DocumentsContract.buildDocumentUriUsingTree(value, DocumentsContract.getTreeDocumentId(value))
                 DocumentsContract.createDocument(resolver, folder, "application/json", "path_backup.json")?.let { document ->
-                    resolver.openOutputStream(document)?.use { it.write(repository.exportBackupJson().toByteArray()) }
-                    val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
+                    ol0(first, repository, 3.toByte()).invoke(document)
+                    val today = StepRepository.key(Date())
                     repository.setLastAutoBackupDate(today)
                     lastBackupDate.value = today
                 }

@@ -10,12 +10,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.sidhant.path.data.DailyStepRecord;
 import com.sidhant.path.data.StepRepository;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -112,8 +110,7 @@ public class MainActivity extends Activity {
             List<DailyStepRecord> week = new ArrayList<>();
             Calendar day = Calendar.getInstance();
             for (int i = 0; i < 7; i++, day.add(Calendar.DAY_OF_YEAR, -1)) {
-                week.add(new DailyStepRecord(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime()), day.getTime(),
-                        repository.getSteps(day.getTime())));
+                week.add(new DailyStepRecord(StepRepository.key(day.getTime()), day.getTime(), repository.getSteps(day.getTime())));
             }
             DailyStepRecord best = repository.getBestDay();
             content = c -> {

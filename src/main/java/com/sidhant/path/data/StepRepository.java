@@ -271,7 +271,8 @@ public class StepRepository {
         return format;
     }
 
-    private static String key(Date day) {
+    /** The record key of a day, "yyyy-MM-dd". */
+    public static String key(Date day) {
         return format().format(day);
     }
 
