@@ -364,7 +364,7 @@ public abstract class DashboardUi {
 
     /**
      * Argument order differs from readSystemPropertyLong: name comes last. The accepted range
-     * always starts at 1. Bit 8 of defaultsMask raises the upper bound from 2097150 to
+     * always starts at 1. The 8 bit of defaultsMask raises the upper bound from 2097150 to
      * Integer.MAX_VALUE. Both bounds fit in an int, so the cast back cannot lose bits.
      */
     public static int readSystemPropertyInt(int defaultValue, int defaultsMask, String name) {
@@ -2437,18 +2437,18 @@ public abstract class DashboardUi {
     }
 
     /**
-     * When the offset shares a line with a neighbouring offset, the paragraph direction applies.
-     * An offset alone on its line, and empty text, use the bidi run direction at the offset.
+     * When the offset shares a line with a neighbouring offset, the bidi run direction at the
+     * offset applies. An offset alone on its line, and empty text, use the paragraph direction.
      */
     public static final TextDirection directionForOffset(TextLayout layout, int offset) {
         LayoutInput input = layout.input;
         if (input.text.text.length() != 0) {
             int line = layout.lineForOffset(offset);
             if (offset != 0 && line == layout.lineForOffset(offset - 1) || offset != input.text.text.length() && line == layout.lineForOffset(offset + 1)) {
-                return layout.paragraphDirection(offset);
+                return layout.bidiRunDirection(offset);
             }
         }
-        return layout.bidiRunDirection(offset);
+        return layout.paragraphDirection(offset);
     }
 
     public static final boolean isInOutline(ShapeOutline outline, float x, float y) {

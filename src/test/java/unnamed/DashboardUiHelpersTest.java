@@ -329,17 +329,17 @@ public class DashboardUiHelpersTest {
 
     @Test
     public void directionForOffset() {
-        // 'a' shares its line with RTL text: the RTL paragraph direction wins over its own LTR run.
+        // 'a' shares its line with RTL text: its own LTR run wins over the RTL paragraph direction.
         TextLayout mixed = layout("\u05e9\u05dc\u05d5\u05dd a", 1000);
-        assertEquals(TextDirection.Ltr, mixed.bidiRunDirection(5));
-        assertEquals(TextDirection.Rtl, DashboardUi.directionForOffset(mixed, 5));
+        assertEquals(TextDirection.Rtl, mixed.paragraphDirection(5));
+        assertEquals(TextDirection.Ltr, DashboardUi.directionForOffset(mixed, 5));
 
-        // One character per line: offset 1 is alone on its line, so its own RTL run decides.
+        // One character per line: offset 1 is alone on its line, so the paragraph direction decides.
         TextLayout narrow = layout("a\u05d1c", 1);
         assertNotEquals(narrow.lineForOffset(0), narrow.lineForOffset(1));
         assertNotEquals(narrow.lineForOffset(2), narrow.lineForOffset(1));
-        assertEquals(TextDirection.Ltr, narrow.paragraphDirection(1));
-        assertEquals(TextDirection.Rtl, DashboardUi.directionForOffset(narrow, 1));
+        assertEquals(TextDirection.Rtl, narrow.bidiRunDirection(1));
+        assertEquals(TextDirection.Ltr, DashboardUi.directionForOffset(narrow, 1));
         assertEquals(TextDirection.Ltr, DashboardUi.directionForOffset(layout("", 100), 0));
     }
 
