@@ -106,7 +106,7 @@ public class MainActivityTest {
         assertEquals(21, week.size());
         assertEquals(Arrays.asList("0", "9,000", "0", "5,000", "0", "0", "0"), Arrays.asList(week.get(2), week.get(5), week.get(8),
                 week.get(11), week.get(14), week.get(17), week.get(20)));
-        assertEquals(new SimpleDateFormat("d MMMM", Locale.getDefault()).format(new Date()), week.get(1));
+        assertEquals(new SimpleDateFormat("dd MMMM", Locale.US).format(new Date()), week.get(1));
         List<String> bars = stats.subList(stats.indexOf("Goal: 10,000") + 1, stats.indexOf("TODAY BREAKDOWN"));
         assertEquals(7, bars.size());
         assertEquals("T", bars.get(6));
