@@ -91,6 +91,7 @@ public class ComposeHost extends LinearLayout {
         } else if (node.kind.equals("textfield")) {
             EditText field = new EditText(context);
             field.setText(node.text);
+            // A field shows node.text: an edit its callback does not take is put back, as a switch's flip is.
             field.addTextChangedListener(new TextWatcher() {
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -99,7 +100,10 @@ public class ComposeHost extends LinearLayout {
                 }
 
                 public void afterTextChanged(Editable s) {
-                    node.onValueChange.invoke(s.toString());
+                    if (!s.toString().equals(node.text)) {
+                        node.onValueChange.invoke(s.toString());
+                        s.replace(0, s.length(), node.text);
+                    }
                 }
             });
             view = field;

@@ -128,7 +128,7 @@ object lc {
     var f: hk0? = null
 
     fun b(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.b) as Context?)
-        ?.getSystemService(LocaleManager::class.java)
+        ?.getSystemService(Context.LOCALE_SERVICE)
 }
 
 /** AppCompatDelegate.Api33Impl: reads and sets the app locales through LocaleManager. */

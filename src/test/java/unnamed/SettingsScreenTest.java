@@ -296,4 +296,13 @@ public class SettingsScreenTest {
         assertTrue(locales.contains(new Pair<>("fr", "Français")));
         assertEquals(6, locales.size());
     }
+
+    @Test
+    public void goalFieldShowsTheDigitsItKeeps() {
+        show();
+        all(Switch.class).get(0).setChecked(true);
+        all(EditText.class).get(1).setText("12500");
+        all(EditText.class).get(1).setText("12500x");
+        assertEquals("12500", all(EditText.class).get(1).getText().toString());
+    }
 }
