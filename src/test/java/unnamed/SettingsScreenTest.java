@@ -49,7 +49,7 @@ public class SettingsScreenTest {
     private int backs;
     private int resets;
 
-    /** A documents provider that names each document after its id. */
+    /** An activity to show the screen in, and the repository it stores to. */
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
