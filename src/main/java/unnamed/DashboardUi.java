@@ -1344,8 +1344,8 @@ public abstract class DashboardUi {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2009178707);
-        // drawScope gets no change bits here. The skip mask covers only bit 0 and the first three
-        // slots, so drawScope plays no part in the skip test.
+        // drawScope gets no change bits here. The skip mask covers bit 0 and all four slots, so
+        // drawScope's slot counts only through the caller's bits (ShowDashboard marks it static).
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(streakDays) ? 4 : 2) : changed) | (composerImpl.changed(accentColor) ? 32 : 16)
                 | (composerImpl.changed(infoColor) ? 256 : 128);
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
@@ -2086,9 +2086,9 @@ public abstract class DashboardUi {
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1288683825);
-        // Sixteen parameters need two flag words. changed3 holds the slots for todaySteps through
+        // Fifteen parameters need two flag words. changed3 holds the slots for todaySteps through
         // bestStreakDays in bits 1-30, and changed4 holds the other five. Only changed3 absorbs
-        // the caller's changed. Every slot is filled by a fresh comparison.
+        // the caller's changed. Every slot but the two Action ones is filled by a fresh comparison.
         int dirtyToday = changed | (composerImpl.changed(todaySteps) ? 4 : 2);
         int dirtyGoal = dirtyToday | (composerImpl.changed(goalSteps) ? 32 : 16);
         int changed3 = dirtyGoal | (composerImpl.changed(streakDays) ? 256 : 128) | (composerImpl.changed(walkSteps) ? 2048 : 1024) | (composerImpl.changed(runSteps) ? 16384 : 8192)
