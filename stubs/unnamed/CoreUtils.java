@@ -1,5 +1,5 @@
 // Compose stand-in: Modifier.clip(shape) and the streak icon (a plain placeholder shape: the code
-// holds no path data for it); kotlin's Intrinsics.areEqual and compare.
+// holds no path data for it); kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,10 +9,6 @@ public final class CoreUtils {
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static int compareChars(int first, int second) {
-        return Intrinsics.compare(first, second);
     }
 
     public static Modifier clip(Modifier modifier, FillShape shape) {

@@ -1,11 +1,5 @@
-// Compose stand-in: material3 IconButton, the cache of the Map icon, and kotlin-stdlib's listOf,
-// throwIndexOverflow and checkRadix.
+// Compose stand-in: material3 IconButton and the cache of the Map icon.
 package unnamed;
-
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-import kotlin.text.CharsKt;
 
 public final class MiscUtils {
     public static ImageVector mapIcon;
@@ -18,17 +12,5 @@ public final class MiscUtils {
         node.onClick = onClick;
         ((ComposableLambda) content).invoke(composer, 0);
         composerImpl.end(true);
-    }
-
-    public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static int checkRadix(int radix) {
-        return CharsKt.checkRadix(radix);
     }
 }

@@ -1,7 +1,5 @@
-// Kotlin stdlib error(...) and the compiler's no-when-branch-matched throw.
+// Kotlin stdlib error(...): throws IllegalStateException.
 package unnamed;
-
-import kotlin.NoWhenBranchMatchedException;
 
 public final class Preconditions {
     private Preconditions() {
@@ -9,9 +7,5 @@ public final class Preconditions {
 
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
-    }
-
-    public static void noBranchMatched() {
-        throw new NoWhenBranchMatchedException();
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin stdlib coerceIn under the names the screens use; hands on to RangesKt.
+// Kotlin stdlib coerceIn for floats under a made-up name (still called by lf0); hands on to RangesKt.
 package unnamed;
 
 import kotlin.ranges.RangesKt;
@@ -8,10 +8,6 @@ public final class RangeUtils {
     }
 
     public static float coerceInFloat(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int coerceInInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -24,6 +24,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -213,13 +220,12 @@ public abstract class DashboardUi {
                     }
                     // Reached only when a child without a placeable has weight <= 0, which the
                     // first pass rules out.
-                    Preconditions.throwIllegalState("All weights <= 0 should have placeables");
-                    return null;
+                    throw new IllegalStateException("All weights <= 0 should have placeables");
                 }
             }
             // The weighted sizes plus their gaps, clamped to the room the fixed children left
             // under mainAxisMax and never below 0.
-            weightedSpace = RangeUtils.coerceInInt((int) (weightedTotal + spacingTotal), 0, mainAxisMax - fixedSpace);
+            weightedSpace = RangesKt.coerceIn((int) (weightedTotal + spacingTotal), 0, mainAxisMax - fixedSpace);
         }
         int mainAxisSize = fixedSpace + weightedSpace;
         // The layout size is never negative and never below mainAxisMin, even when the children
@@ -253,7 +259,7 @@ public abstract class DashboardUi {
 
     // Reads a long system property and checks that it lies within [minValue, maxValue].
     public static final long readSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
-        int processors = SystemPropsHolder.processorCount;
+        int processors = Runtime.getRuntime().availableProcessors();
         Long parsed = null;
         String value = null;
         try {
@@ -266,7 +272,7 @@ public abstract class DashboardUi {
         if (value == null) {
             return defaultValue;
         }
-        MiscUtils.checkRadix(10);
+        CharsKt.checkRadix(10);
         int length = value.length();
         // Parses a base-10 long by hand. Digits are accumulated as a negative number because the
         // negative range holds one more value than the positive one, so Long.MIN_VALUE parses
@@ -275,7 +281,7 @@ public abstract class DashboardUi {
             if (length != 0) {
                 int index = 0;
                 char first = value.charAt(0);
-                int compared = CoreUtils.compareChars(first, 48);
+                int compared = Intrinsics.compare(first, 48);
                 // The limit for unsigned or '+' input is -Long.MAX_VALUE. A leading '-' widens it
                 // to Long.MIN_VALUE.
                 long limit = -9223372036854775807L;
@@ -437,7 +443,7 @@ public abstract class DashboardUi {
             NodeUpdater.set(composerImpl, setLocals, compositionLocalMap);
             NodeSetter updateBlock = UiNodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -455,7 +461,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocalMap);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnCompositeKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKey)) {
                 KeyHashUpdater.update(columnCompositeKey, composerImpl, columnCompositeKey, updateBlock);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -558,7 +564,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 KeyHashUpdater.update(boxKey, composerImpl, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -575,7 +581,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -601,7 +607,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, firstRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, firstRowLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), firstRowKey)) {
                 KeyHashUpdater.update(firstRowKey, composerImpl, firstRowKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, firstRowComposed);
@@ -693,7 +699,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, secondRowPolicy);
             NodeUpdater.set(composerImpl, setLocals, secondRowLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondRowKey)) {
                 KeyHashUpdater.update(secondRowKey, composerImpl, secondRowKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, secondRowComposed);
@@ -806,14 +812,14 @@ public abstract class DashboardUi {
             composerImpl.skipToGroupEnd();
         } else {
             // Logic to prepare last 7 days
-            Collection recentRecords = CollectionUtils.limit(7, CollectionUtils.plus(dailyRecords, MiscUtils.listOf(new DailyStepRecord("Today", new Date(), todaySteps))));
+            Collection recentRecords = CollectionsKt.take(CollectionsKt.plus(dailyRecords, CollectionsKt.listOf(new DailyStepRecord("Today", new Date(), todaySteps))), 7);
             List displayList;
             // A list of one record or none is copied as is. Longer lists are reversed, so the bars
             // run in the reverse of the combined order.
             if (recentRecords.size() <= 1) {
-                displayList = CollectionUtils.toList(recentRecords);
+                displayList = CollectionsKt.toList(recentRecords);
             } else {
-                displayList = CollectionUtils.toMutableList(recentRecords);
+                displayList = CollectionsKt.toMutableList(recentRecords);
                 Collections.reverse(displayList);
             }
             Iterator iterator = displayList.iterator();
@@ -860,7 +866,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 KeyHashUpdater.update(boxKey, composerImpl, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -877,7 +883,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -894,7 +900,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, headerPolicy);
             NodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 KeyHashUpdater.update(headerKey, composerImpl, headerKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, headerComposed);
@@ -921,7 +927,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, barsPolicy);
             NodeUpdater.set(composerImpl, setLocals, barsLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), barsKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), barsKey)) {
                 KeyHashUpdater.update(barsKey, composerImpl, barsKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, barsComposed);
@@ -933,7 +939,7 @@ public abstract class DashboardUi {
                 int nextIndex = index + 1;
                 // Guards the running index against int overflow before it is used.
                 if (index < 0) {
-                    MiscUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DailyStepRecord record = (DailyStepRecord) item;
@@ -941,7 +947,7 @@ public abstract class DashboardUi {
                 int isToday = index == displayList.size() - 1 ? 1 : 0;
                 // Clamped to [0.05, 1], so a day with no steps still shows a sliver and no bar
                 // outgrows its track.
-                float fillRatio = RangeUtils.coerceInFloat(record.getSteps() / maxSteps, 0.05F, 1.0F);
+                float fillRatio = RangesKt.coerceIn(record.getSteps() / maxSteps, 0.05F, 1.0F);
                 HorizontalAlignment centered = Alignments.centerHorizontally;
                 Modifier barColumnModifier = RowScopeModifiers.weight(1.0F);
                 ColumnPolicy barColumnPolicy = ColumnLayout.columnPolicy(centered, composerImpl, 48);
@@ -960,7 +966,7 @@ public abstract class DashboardUi {
                 NodeSetter barSetLocals = UiNodeSetters.setLocalMap;
                 NodeUpdater.set(composerImpl, barSetLocals, barColumnLocals);
                 NodeSetter barSetKeyHash = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), barColumnKey)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), barColumnKey)) {
                     KeyHashUpdater.update(barColumnKey, composerImpl, barColumnKey, barSetKeyHash);
                 }
                 NodeSetter barSetModifier = UiNodeSetters.setModifier;
@@ -978,7 +984,7 @@ public abstract class DashboardUi {
                 }
                 NodeUpdater.set(composerImpl, barSetPolicy, trackPolicy);
                 NodeUpdater.set(composerImpl, barSetLocals, trackLocals);
-                if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), trackKey)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), trackKey)) {
                     KeyHashUpdater.update(trackKey, composerImpl, trackKey, barSetKeyHash);
                 }
                 NodeUpdater.set(composerImpl, barSetModifier, trackComposed);
@@ -1082,7 +1088,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 KeyHashUpdater.update(boxKey, composerImpl, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1099,7 +1105,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -1126,7 +1132,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, barPolicy);
             NodeUpdater.set(composerImpl, setLocals, barLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), barKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKey)) {
                 KeyHashUpdater.update(barKey, composerImpl, barKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, barComposed);
@@ -1166,7 +1172,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, legendPolicy);
             NodeUpdater.set(composerImpl, setLocals, legendLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), legendKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), legendKey)) {
                 KeyHashUpdater.update(legendKey, composerImpl, legendKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, legendComposed);
@@ -1183,7 +1189,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, walkPolicy);
             NodeUpdater.set(composerImpl, setLocals, walkLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), walkKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), walkKey)) {
                 KeyHashUpdater.update(walkKey, composerImpl, walkKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, walkComposed);
@@ -1215,7 +1221,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, runPolicy);
             NodeUpdater.set(composerImpl, setLocals, runLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), runKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), runKey)) {
                 KeyHashUpdater.update(runKey, composerImpl, runKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, runComposed);
@@ -1302,7 +1308,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 KeyHashUpdater.update(boxKey, composerImpl, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1320,7 +1326,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 KeyHashUpdater.update(rowKey, composerImpl, rowKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -1367,7 +1373,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, rowLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 KeyHashUpdater.update(rowKey, composerImpl, rowKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1385,7 +1391,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnComposed);
@@ -1408,7 +1414,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, dotsPolicy);
             NodeUpdater.set(composerImpl, setLocals, dotsLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), dotsKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotsKey)) {
                 KeyHashUpdater.update(dotsKey, composerImpl, dotsKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, dotsComposed);
@@ -1462,7 +1468,7 @@ public abstract class DashboardUi {
             composerImpl.skipToGroupEnd();
         } else {
             // Combine today's record with the stored history
-            Iterable allRecords = CollectionUtils.limit(7, CollectionUtils.plus(historyRecords, MiscUtils.listOf(new DailyStepRecord("Today", new Date(), todaySteps))));
+            Iterable allRecords = CollectionsKt.take(CollectionsKt.plus(historyRecords, CollectionsKt.listOf(new DailyStepRecord("Today", new Date(), todaySteps))), 7);
             Locale locale;
             // Both formats use Locale.US, so names are English on any device. The date prints like
             // "05 March", and the day name is upper-cased to something like "MONDAY".
@@ -1483,7 +1489,7 @@ public abstract class DashboardUi {
             NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
             NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, compositionLocalMap);
             NodeSetter updateBlock = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.update(compositeKeyHash, composerImpl, compositeKeyHash, updateBlock);
             }
             NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, composedModifier);
@@ -1492,7 +1498,7 @@ public abstract class DashboardUi {
             for (Object item : allRecords) {
                 int nextIndex = dayIndex + 1;
                 if (dayIndex < 0) {
-                    MiscUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DailyStepRecord record = (DailyStepRecord) item;
@@ -1517,7 +1523,7 @@ public abstract class DashboardUi {
                 NodeSetter rowSetLocals = UiNodeSetters.setLocalMap;
                 NodeUpdater.set(composerImpl, rowSetLocals, rowLocalMap);
                 NodeSetter rowUpdateBlock = UiNodeSetters.setCompositeKeyHash;
-                if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowCompositeKey)) {
                     KeyHashUpdater.update(rowCompositeKey, composerImpl, rowCompositeKey, rowUpdateBlock);
                 }
                 NodeSetter rowSetModifier = UiNodeSetters.setModifier;
@@ -1534,7 +1540,7 @@ public abstract class DashboardUi {
                 }
                 NodeUpdater.set(composerImpl, rowSetPolicy, dayColumnPolicy);
                 NodeUpdater.set(composerImpl, rowSetLocals, columnLocalMap);
-                if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnCompositeKey)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnCompositeKey)) {
                     KeyHashUpdater.update(columnCompositeKey, composerImpl, columnCompositeKey, rowUpdateBlock);
                 }
                 NodeUpdater.set(composerImpl, rowSetModifier, columnComposedModifier);
@@ -1604,7 +1610,7 @@ public abstract class DashboardUi {
             // The fill is relative to the busiest bucket, clamped to [0.1, 1]. Example: 300 of a
             // 1,200 maximum fills a quarter of the track. The division is in float, so a maxSteps
             // of 0 gives infinity or NaN rather than an exception.
-            float fillRatio = RangeUtils.coerceInFloat((float) steps / maxSteps, 0.1F, 1.0F);
+            float fillRatio = RangesKt.coerceIn((float) steps / maxSteps, 0.1F, 1.0F);
             HorizontalAlignment centered = Alignments.centerHorizontally;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier cardModifier = androidx.compose.foundation.layout.b.m(base, 60.0F);
@@ -1624,7 +1630,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1652,7 +1658,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, trackPolicy);
             NodeUpdater.set(composerImpl, setLocals, trackLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), trackKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), trackKey)) {
                 KeyHashUpdater.update(trackKey, composerImpl, trackKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, trackComposed);
@@ -1723,7 +1729,7 @@ public abstract class DashboardUi {
                         String key = keys.next();
                         // A key that is not a number counts as hour 0 and lands in the night
                         // bucket. A value that is not a number counts as 0 steps.
-                        Integer hourInt = StringParsing.toIntOrNull(key);
+                        Integer hourInt = StringsKt.toIntOrNull(key);
                         int hour;
                         if (hourInt != null) {
                             hour = hourInt;
@@ -1781,7 +1787,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, boxLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 KeyHashUpdater.update(boxKey, composerImpl, boxKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -1798,7 +1804,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -1822,7 +1828,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, chartPolicy);
             NodeUpdater.set(composerImpl, setLocals, chartLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), chartKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKey)) {
                 KeyHashUpdater.update(chartKey, composerImpl, chartKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, chartComposed);
@@ -2127,7 +2133,7 @@ public abstract class DashboardUi {
             NodeSetter setLocals = UiNodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocals, screenLocals);
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), screenKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), screenKey)) {
                 KeyHashUpdater.update(screenKey, composerImpl, screenKey, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -2146,7 +2152,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, contentPolicy);
             NodeUpdater.set(composerImpl, setLocals, contentLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), contentKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                 KeyHashUpdater.update(contentKey, composerImpl, contentKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, contentComposed);
@@ -2200,7 +2206,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, navPolicy);
             NodeUpdater.set(composerImpl, setLocals, navLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), navKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), navKey)) {
                 KeyHashUpdater.update(navKey, composerImpl, navKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, navComposed);
@@ -2226,7 +2232,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, todayTabPolicy);
             NodeUpdater.set(composerImpl, setLocals, todayTabLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), todayTabKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), todayTabKey)) {
                 KeyHashUpdater.update(todayTabKey, composerImpl, todayTabKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, todayTabComposed);
@@ -2248,7 +2254,7 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setPolicy, statsTabPolicy);
             NodeUpdater.set(composerImpl, setLocals, statsTabLocals);
-            if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), statsTabKey)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), statsTabKey)) {
                 KeyHashUpdater.update(statsTabKey, composerImpl, statsTabKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, statsTabComposed);
@@ -2513,10 +2519,8 @@ public abstract class DashboardUi {
             if (outline instanceof GenericOutline) {
                 return isInPath(((GenericOutline) outline).path, x, y);
             }
-            // Any other outline type goes to noBranchMatched. If that call returns, the result is
-            // false.
-            Preconditions.noBranchMatched();
-            return false;
+            // Any other outline type throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
         // Half-open bounds: left and top are inside, right and bottom are not.
         BoundsRect rect = ((RectOutline) outline).rect;
