@@ -284,7 +284,7 @@ public abstract class DashboardUi {
                 int compared = Intrinsics.compare(first, 48);
                 // The limit for unsigned or '+' input is -Long.MAX_VALUE. A leading '-' widens it
                 // to Long.MIN_VALUE.
-                long limit = -9223372036854775807L;
+                long limit = -Long.MAX_VALUE;
                 int negative;
                 // A first character below '0' can only be a sign. A lone sign, or any other
                 // character in that range, leaves parsed null.
@@ -1549,8 +1549,7 @@ public abstract class DashboardUi {
                     dayString = "TODAY";
                 } else {
                     String dayName = dayNameFormat.format(record.getDate());
-                    Locale upperCaseLocale = Locale.US;
-                    dayString = dayName.toUpperCase(upperCaseLocale);
+                    dayString = dayName.toUpperCase(Locale.US);
                 }
                 long daySize = UiUnits.sp(12);
                 TextWeight bold = TextWeight.bold;
@@ -2392,7 +2391,7 @@ public abstract class DashboardUi {
                     }
                     // The CharSequence overload of getTextBounds exists only from API 29. Older
                     // releases measure the String form instead.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         TextBoundsApi29.getTextBounds(runPaint, sequence, start, nextSpanTransition, runBounds);
                     } else {
                         runPaint.getTextBounds(sequence.toString(), start, nextSpanTransition, runBounds);
@@ -2409,7 +2408,7 @@ public abstract class DashboardUi {
             }
         }
         Rect bounds = new Rect();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextBoundsApi29.getTextBounds(paint, sequence, start, end, bounds);
             return bounds;
         }
