@@ -505,7 +505,7 @@ public abstract class DashboardUi {
         // argument together with the caller's original changed flags.
         ScopeUpdateRecord recordUpdate = composerImpl.endRestartGroup();
         if (recordUpdate != null) {
-            recordUpdate.block = new u71(label, value, subtitle, vectorBuilder, iconColor, valueColor, modifier, changed);
+            recordUpdate.block = new ShowStatCardRestart(label, value, subtitle, vectorBuilder, iconColor, valueColor, modifier, changed);
         }
     }
 
@@ -795,7 +795,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new t71(allTimeBestSteps, allTimeBestDate, bestStreak, lifetimeSteps, totalDistance, accentColor, secondaryColor, primaryColor, changed);
+            recordU.block = new ShowPersonalRecordsSectionRestart(allTimeBestSteps, allTimeBestDate, bestStreak, lifetimeSteps, totalDistance, accentColor, secondaryColor, primaryColor, changed);
         }
     }
 
@@ -1023,7 +1023,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new z71(todaySteps, goalSteps, dailyRecords, accentColor, secondaryColor, changed);
+            recordU.block = new ShowActivitySectionRestart(todaySteps, goalSteps, dailyRecords, accentColor, secondaryColor, changed);
         }
     }
 
@@ -1239,7 +1239,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new y71(walkSteps, runSteps, accentColor, innerBackgroundColor, borderColor, changed);
+            recordU.block = new ShowTodayBreakdownSectionRestart(walkSteps, runSteps, accentColor, innerBackgroundColor, borderColor, changed);
         }
     }
 
@@ -1258,17 +1258,17 @@ public abstract class DashboardUi {
             // The click handler is rebuilt only when the LocalHandler instance changes, or when
             // nothing is remembered yet.
             if (handlerChanged || onClick == RememberSentinel.EMPTY) {
-                onClick = new re0(handler, (byte) 4);
+                onClick = new LocalHandlerClick(handler, (byte) 4);
                 composerImpl.updateRememberedValue(onClick);
             }
             UiFactory.button((Action) onClick,
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 1.0F), 52.0F),
                     false, Shapes.rounded(16.0F), ButtonStyles.colors(containerColor, contentColor, composerImpl), ButtonStyles.elevation(30), null, null,
-                    ComposeHelpers.composableLambda(1687296011, new r71(accentColor, contentColor), composerImpl), composerImpl, 805306416, 452);
+                    ComposeHelpers.composableLambda(1687296011, new ActionButtonContent(accentColor, contentColor), composerImpl), composerImpl, 805306416, 452);
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new s71(containerColor, contentColor, accentColor, changed);
+            recordU.block = new ShowActionButtonRestart(containerColor, contentColor, accentColor, changed);
         }
     }
 
@@ -1342,7 +1342,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new a81(steps, goal, secondaryColor, borderColor, staticIconColor, changed);
+            recordU.block = new ShowMotivationMessageRestart(steps, goal, secondaryColor, borderColor, staticIconColor, changed);
         }
     }
 
@@ -1443,14 +1443,14 @@ public abstract class DashboardUi {
                     dirty & 0x380 | 0x1b0c00, 0, 130962);
             composerImpl.end(true);
             UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 16.0F));
-            MiscUtils.iconButton(drawScope, null, false, null, ComposeHelpers.composableLambda(771160114, new d31(infoColor, (byte) 1), composerImpl), composerImpl, 196614, 30);
+            MiscUtils.iconButton(drawScope, null, false, null, ComposeHelpers.composableLambda(771160114, new StreakButtonIconContent(infoColor, (byte) 1), composerImpl), composerImpl, 196614, 30);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new b81(streakDays, accentColor, infoColor, drawScope, changed);
+            recordU.block = new ShowStreakSectionRestart(streakDays, accentColor, infoColor, drawScope, changed);
         }
     }
 
@@ -1574,7 +1574,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new c81(todaySteps, historyRecords, primaryColor, secondaryColor, changed);
+            recordU.block = new ShowWeeklyStepsListRestart(todaySteps, historyRecords, primaryColor, secondaryColor, changed);
         }
     }
 
@@ -1675,7 +1675,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new v71(label, steps, maxSteps, iconVector, fillColor, staticColor, changed);
+            recordU.block = new ShowTimeOfDayCardRestart(label, steps, maxSteps, iconVector, fillColor, staticColor, changed);
         }
     }
 
@@ -2067,7 +2067,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new x71(hourlyJson, accentColor, secondaryColor, trackColor, changed);
+            recordU.block = new ShowHourlyDistributionSectionRestart(hourlyJson, accentColor, secondaryColor, trackColor, changed);
         }
     }
 
@@ -2264,7 +2264,7 @@ public abstract class DashboardUi {
         }
         ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
         if (recordU != null) {
-            recordU.block = new w71(todaySteps, goalSteps, streakDays, walkSteps, runSteps, hourlyJson, dailyRecords, allTimeBestSteps, allTimeBestDate,
+            recordU.block = new ShowDashboardRestart(todaySteps, goalSteps, streakDays, walkSteps, runSteps, hourlyJson, dailyRecords, allTimeBestSteps, allTimeBestDate,
                     bestStreakDays, lifetimeSteps, totalKm, colorHex, streakDrawScope, statsDrawScope, changed);
         }
     }

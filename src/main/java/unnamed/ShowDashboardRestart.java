@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowDashboard: runs it again with the captured arguments.
-public final class w71 implements Function2<Object, Object, Object> {
+public final class ShowDashboardRestart implements Function2<Object, Object, Object> {
     private final int todaySteps;
     private final int goalSteps;
     private final int streakDays;
@@ -23,7 +23,7 @@ public final class w71 implements Function2<Object, Object, Object> {
     private final Action statsDrawScope;
     private final int changed;
 
-    public w71(int todaySteps, int goalSteps, int streakDays, int walkSteps, int runSteps, String hourlyJson,
+    public ShowDashboardRestart(int todaySteps, int goalSteps, int streakDays, int walkSteps, int runSteps, String hourlyJson,
             List dailyRecords, int allTimeBestSteps, String allTimeBestDate, int bestStreakDays, int lifetimeSteps,
             float totalKm, String colorHex, Action streakDrawScope, Action statsDrawScope, int changed) {
         this.todaySteps = todaySteps;

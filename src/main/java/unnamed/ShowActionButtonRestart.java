@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowActionButton: runs it again with the captured arguments.
-public final class s71 implements Function2<Object, Object, Object> {
+public final class ShowActionButtonRestart implements Function2<Object, Object, Object> {
     private final long containerColor;
     private final long contentColor;
     private final long accentColor;
     private final int changed;
 
-    public s71(long containerColor, long contentColor, long accentColor, int changed) {
+    public ShowActionButtonRestart(long containerColor, long contentColor, long accentColor, int changed) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.accentColor = accentColor;

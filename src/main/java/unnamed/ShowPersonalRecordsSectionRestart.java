@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowPersonalRecordsSection: runs it again with the captured arguments.
-public final class t71 implements Function2<Object, Object, Object> {
+public final class ShowPersonalRecordsSectionRestart implements Function2<Object, Object, Object> {
     private final int allTimeBestSteps;
     private final String allTimeBestDate;
     private final int bestStreak;
@@ -15,7 +15,7 @@ public final class t71 implements Function2<Object, Object, Object> {
     private final long primaryColor;
     private final int changed;
 
-    public t71(int allTimeBestSteps, String allTimeBestDate, int bestStreak, int lifetimeSteps, float totalDistance,
+    public ShowPersonalRecordsSectionRestart(int allTimeBestSteps, String allTimeBestDate, int bestStreak, int lifetimeSteps, float totalDistance,
             long accentColor, long secondaryColor, long primaryColor, int changed) {
         this.allTimeBestSteps = allTimeBestSteps;
         this.allTimeBestDate = allTimeBestDate;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowHourlyDistributionSection: runs it again with the captured arguments.
-public final class x71 implements Function2<Object, Object, Object> {
+public final class ShowHourlyDistributionSectionRestart implements Function2<Object, Object, Object> {
     private final String hourlyJson;
     private final long accentColor;
     private final long secondaryColor;
     private final long trackColor;
     private final int changed;
 
-    public x71(String hourlyJson, long accentColor, long secondaryColor, long trackColor, int changed) {
+    public ShowHourlyDistributionSectionRestart(String hourlyJson, long accentColor, long secondaryColor, long trackColor, int changed) {
         this.hourlyJson = hourlyJson;
         this.accentColor = accentColor;
         this.secondaryColor = secondaryColor;

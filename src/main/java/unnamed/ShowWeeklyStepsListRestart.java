@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowWeeklyStepsList: runs it again with the captured arguments.
-public final class c81 implements Function2<Object, Object, Object> {
+public final class ShowWeeklyStepsListRestart implements Function2<Object, Object, Object> {
     private final int todaySteps;
     private final List historyRecords;
     private final long primaryColor;
     private final long secondaryColor;
     private final int changed;
 
-    public c81(int todaySteps, List historyRecords, long primaryColor, long secondaryColor, int changed) {
+    public ShowWeeklyStepsListRestart(int todaySteps, List historyRecords, long primaryColor, long secondaryColor, int changed) {
         this.todaySteps = todaySteps;
         this.historyRecords = historyRecords;
         this.primaryColor = primaryColor;

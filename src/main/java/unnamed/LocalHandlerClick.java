@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 // Click handler of the Stats screen's action button: hands the click to the LocalHandler that the
 // composition provides, if any.
-public final class re0 implements Action {
+public final class LocalHandlerClick implements Action {
     private final LocalHandler handler;
 
-    public re0(LocalHandler handler, byte tag) {
+    public LocalHandlerClick(LocalHandler handler, byte tag) {
         this.handler = handler;
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Content of the icon button that ends the streak row: the streak icon tinted in the info colour.
-public final class d31 implements Function2<Object, Object, Object> {
+public final class StreakButtonIconContent implements Function2<Object, Object, Object> {
     private final long infoColor;
 
-    public d31(long infoColor, byte tag) {
+    public StreakButtonIconContent(long infoColor, byte tag) {
         this.infoColor = infoColor;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowMotivationMessage: runs it again with the captured arguments.
-public final class a81 implements Function2<Object, Object, Object> {
+public final class ShowMotivationMessageRestart implements Function2<Object, Object, Object> {
     private final int steps;
     private final int goal;
     private final long secondaryColor;
@@ -12,7 +12,7 @@ public final class a81 implements Function2<Object, Object, Object> {
     private final long staticIconColor;
     private final int changed;
 
-    public a81(int steps, int goal, long secondaryColor, long borderColor, long staticIconColor, int changed) {
+    public ShowMotivationMessageRestart(int steps, int goal, long secondaryColor, long borderColor, long staticIconColor, int changed) {
         this.steps = steps;
         this.goal = goal;
         this.secondaryColor = secondaryColor;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Content of the Stats screen's action button: one word in the content colour.
-public final class r71 implements Function3<Object, Object, Object, Object> {
+public final class ActionButtonContent implements Function3<Object, Object, Object, Object> {
     private final long contentColor;
 
-    public r71(long accentColor, long contentColor) {
+    public ActionButtonContent(long accentColor, long contentColor) {
         this.contentColor = contentColor;
     }
 

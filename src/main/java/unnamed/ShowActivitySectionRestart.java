@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowActivitySection: runs it again with the captured arguments.
-public final class z71 implements Function2<Object, Object, Object> {
+public final class ShowActivitySectionRestart implements Function2<Object, Object, Object> {
     private final int todaySteps;
     private final int goalSteps;
     private final List dailyRecords;
@@ -13,7 +13,7 @@ public final class z71 implements Function2<Object, Object, Object> {
     private final long secondaryColor;
     private final int changed;
 
-    public z71(int todaySteps, int goalSteps, List dailyRecords, long accentColor, long secondaryColor, int changed) {
+    public ShowActivitySectionRestart(int todaySteps, int goalSteps, List dailyRecords, long accentColor, long secondaryColor, int changed) {
         this.todaySteps = todaySteps;
         this.goalSteps = goalSteps;
         this.dailyRecords = dailyRecords;

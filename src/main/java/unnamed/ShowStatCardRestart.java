@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowStatCard: runs it again with the captured arguments.
-public final class u71 implements Function2<Object, Object, Object> {
+public final class ShowStatCardRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final String value;
     private final String subtitle;
@@ -14,7 +14,7 @@ public final class u71 implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final int changed;
 
-    public u71(String label, String value, String subtitle, ImageVector icon, long iconColor, long valueColor,
+    public ShowStatCardRestart(String label, String value, String subtitle, ImageVector icon, long iconColor, long valueColor,
             Modifier modifier, int changed) {
         this.label = label;
         this.value = value;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowTimeOfDayCard: runs it again with the captured arguments.
-public final class v71 implements Function2<Object, Object, Object> {
+public final class ShowTimeOfDayCardRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final int steps;
     private final int maxSteps;
@@ -13,7 +13,7 @@ public final class v71 implements Function2<Object, Object, Object> {
     private final long staticColor;
     private final int changed;
 
-    public v71(String label, int steps, int maxSteps, ImageVector icon, long fillColor, long staticColor, int changed) {
+    public ShowTimeOfDayCardRestart(String label, int steps, int maxSteps, ImageVector icon, long fillColor, long staticColor, int changed) {
         this.label = label;
         this.steps = steps;
         this.maxSteps = maxSteps;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowStreakSection: runs it again with the captured arguments.
-public final class b81 implements Function2<Object, Object, Object> {
+public final class ShowStreakSectionRestart implements Function2<Object, Object, Object> {
     private final int streakDays;
     private final long accentColor;
     private final long infoColor;
     private final Action drawScope;
     private final int changed;
 
-    public b81(int streakDays, long accentColor, long infoColor, Action drawScope, int changed) {
+    public ShowStreakSectionRestart(int streakDays, long accentColor, long infoColor, Action drawScope, int changed) {
         this.streakDays = streakDays;
         this.accentColor = accentColor;
         this.infoColor = infoColor;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of DashboardUi.ShowTodayBreakdownSection: runs it again with the captured arguments.
-public final class y71 implements Function2<Object, Object, Object> {
+public final class ShowTodayBreakdownSectionRestart implements Function2<Object, Object, Object> {
     private final int walkSteps;
     private final int runSteps;
     private final long accentColor;
@@ -12,7 +12,7 @@ public final class y71 implements Function2<Object, Object, Object> {
     private final long borderColor;
     private final int changed;
 
-    public y71(int walkSteps, int runSteps, long accentColor, long innerBackgroundColor, long borderColor, int changed) {
+    public ShowTodayBreakdownSectionRestart(int walkSteps, int runSteps, long accentColor, long innerBackgroundColor, long borderColor, int changed) {
         this.walkSteps = walkSteps;
         this.runSteps = runSteps;
         this.accentColor = accentColor;
