@@ -7,8 +7,6 @@ import android.net.Uri
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.util.Locale
 
-typealias to = Composer
-typealias yo = ComposerImpl
 typealias ax0 = CompositionLocalMap
 typealias xo0 = Modifier
 typealias pb0 = ImageVector
@@ -31,15 +29,9 @@ typealias zj0 = qf0
 typealias m60 = n10
 typealias p61 = ay0
 typealias lb0 = p50
-typealias lm = gi
 typealias jm1 = qc1
 typealias iv0 = Pair<Any?, Any?>
 typealias i51 = Result<*>
-
-fun yo.y(): ax0 = currentCompositionLocalMap
-fun yo.B(): Boolean = inserting
-fun yo.s() = end(true)
-fun yo.t() = end(false)
 
 /** Modifier.then. */
 fun xo0.b(other: xo0): xo0 = ModifierElement(this, "then", other)
@@ -56,18 +48,18 @@ fun bm1(color: Long, fontSize: Long, fontWeight: n10?, fontFamily: q00?, letterS
     mask: Int) = jc1(color, fontSize, fontWeight)
 
 object sa {
-    fun o(hash: Int, composer: yo, value: Int, setter: w8) = a9.p(hash, composer, value, setter)
+    fun o(hash: Int, composer: ComposerImpl, value: Int, setter: w8) = a9.p(hash, composer, value, setter)
 }
 
 object xm0 {
-    fun C(composer: yo, modifier: sg0): xo0 = qe1.Q(composer, modifier)
+    fun C(composer: ComposerImpl, modifier: sg0): xo0 = qe1.Q(composer, modifier)
     fun k(modifier: xo0, factory: d7): xo0 = ComposedModifiers.withElement(modifier, factory)
     fun p(): pb0 = placeholderIcon("HealthConnect", 12f, 21f, 3f, 12f, 7f, 4f, 12f, 8f, 17f, 4f, 21f, 12f)
 }
 
 object nf0 {
-    fun s(composer: yo): Int = composer.compoundKeyHash
-    fun F(key: Int, block: Any, composer: yo): ComposableLambda = ComposeHelpers.composableLambda(key, block, composer)
+    fun s(composer: ComposerImpl): Int = composer.compoundKeyHash
+    fun F(key: Int, block: Any, composer: ComposerImpl): ComposableLambda = ComposeHelpers.composableLambda(key, block, composer)
 
     /** The column's text of a document (documentfile's queryForString), or null. */
     fun D(context: Context, uri: Uri, column: String): String? =
@@ -92,7 +84,7 @@ object cm {
 
     /** Button: a clickable node holding its content. */
     fun f(onClick: u70, modifier: xo0, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any,
-        composer: yo, changed: Int) {
+        composer: ComposerImpl, changed: Int) {
         composer.openNode("button", modifier).onClick = onClick
         (content as ComposableLambda).invoke(null, composer, 0)
         composer.end(true)
@@ -131,7 +123,7 @@ object ww1 {
 }
 
 object lu {
-    fun f(onClick: u70, modifier: xo0?, enabled: Boolean, colors: Any?, content: Any, composer: yo, changed: Int, defaults: Int) =
+    fun f(onClick: u70, modifier: xo0?, enabled: Boolean, colors: Any?, content: Any, composer: ComposerImpl, changed: Int, defaults: Int) =
         MiscUtils.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults)
 }
 
@@ -139,14 +131,14 @@ object zi0 {
     fun T(first: Any?, second: Any?): iv0 = first to second
 
     /** SwitchDefaults.colors with the accent as the checked colour. */
-    fun u(accent: Long, composer: yo) = hm(accent)
+    fun u(accent: Long, composer: ComposerImpl) = hm(accent)
 }
 
 object xd0 {
     fun e(first: Any?, second: Any?): Boolean = CoreUtils.areEqual(first, second)
 
     /** HorizontalDivider. */
-    fun d(modifier: xo0, thickness: Float, color: Long, composer: yo, changed: Int) {
+    fun d(modifier: xo0, thickness: Float, color: Long, composer: ComposerImpl, changed: Int) {
         composer.openNode("divider", modifier).color = color
         composer.end(true)
     }
@@ -157,12 +149,12 @@ object xd0 {
 
 /** stringResource(id), stringResource(id, args), rememberScrollState() and verticalScroll. */
 object rj0 {
-    fun z(composer: yo, id: Int): String = context(composer).getString(id)
-    fun y(id: Int, args: Array<Any>, composer: yo): String = context(composer).getString(id, *args)
-    fun u(composer: yo) = ScrollSupport.rememberScrollState(composer)
+    fun z(composer: ComposerImpl, id: Int): String = context(composer).getString(id)
+    fun y(id: Int, args: Array<Any>, composer: ComposerImpl): String = context(composer).getString(id, *args)
+    fun u(composer: ComposerImpl) = ScrollSupport.rememberScrollState(composer)
     fun A(modifier: xo0, state: ScrollSupport.ScrollState): xo0 = ScrollSupport.verticalScroll(modifier, state)
 
-    private fun context(composer: yo) = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+    private fun context(composer: ComposerImpl) = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 }
 
 object nj0 {

@@ -22,9 +22,9 @@ internal fun placeholderIcon(name: String, vararg points: Float): pb0 =
 object tg {
     fun a(value: String, onValueChange: v70, modifier: xo0?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: nf1,
-        decorationBox: Any, composer: yo, changed: Int, changed1: Int, defaults: Int) {
+        decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
-            val node = (fieldComposer as yo).openNode("textfield", modifier)
+            val node = (fieldComposer as ComposerImpl).openNode("textfield", modifier)
             node.text = value
             node.color = style.color ?: 0L
             node.onValueChange = onValueChange
@@ -37,7 +37,7 @@ object tg {
 /** DropdownMenu: a menu node that holds its content only while expanded. */
 object c8 {
     fun a(expanded: Boolean, onDismissRequest: u70, modifier: xo0?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
-        containerColor: Long, tonalElevation: Float, content: Any, composer: yo, changed: Int) {
+        containerColor: Long, tonalElevation: Float, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("menu", modifier)
         if (expanded) {
             (content as ComposableLambda).invoke(null, composer, 0)
@@ -82,10 +82,10 @@ object wd0 {
     private val launchers = HashMap<Int, ActivityResultLauncher>()
 
     /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */
-    fun c(enabled: Boolean, onBack: u70, composer: yo, changed: Int) {
+    fun c(enabled: Boolean, onBack: u70, composer: ComposerImpl, changed: Int) {
     }
 
-    fun H(contract: ActivityResultContract, onResult: v70, composer: yo, changed: Int): ActivityResultLauncher {
+    fun H(contract: ActivityResultContract, onResult: v70, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
         var launcher = composer.rememberedValue()
         if (launcher === RememberSentinel.EMPTY) {
             launcher = ActivityResultLauncher(0x5e00 + launchers.size)
@@ -142,7 +142,7 @@ object ic {
 
 /** Compose's composition coroutine scope (a main-thread Handler), and the check and folder icons. */
 object m6 {
-    fun r(composer: yo) = Handler(Looper.getMainLooper())
+    fun r(composer: ComposerImpl) = Handler(Looper.getMainLooper())
     fun z(): pb0 = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
     fun C(): pb0 = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
 }

@@ -18,9 +18,9 @@ class ic1(private val title: String, private val second: Any, private val color:
     private val tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         if (tag.toInt() == 0) {
-            DeviceTip(title, second as String, color, composer as to, changed or 1)
+            DeviceTip(title, second as String, color, composer as Composer, changed or 1)
         } else {
-            SectionHeader(title, second as pb0, color, composer as to, changed or 1)
+            SectionHeader(title, second as pb0, color, composer as Composer, changed or 1)
         }
         return Unit
     }
@@ -30,7 +30,7 @@ class ic1(private val title: String, private val second: Any, private val color:
 class kc1(private val label: String, private val value: String, private val onValueChange: v70, private val modifier: xo0,
     private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
-        TextFieldRow(label, value, onValueChange, modifier, composer as to, changed or 1)
+        TextFieldRow(label, value, onValueChange, modifier, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -39,7 +39,7 @@ class kc1(private val label: String, private val value: String, private val onVa
 class dc1(private val repository: StepRepository, private val onBack: u70, private val onResetToday: u70, private val changed: Int,
     tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
-        SettingsScreen(repository, onBack, onResetToday, composer as to, changed or 1)
+        SettingsScreen(repository, onBack, onResetToday, composer as Composer, changed or 1)
         return Unit
     }
 }
@@ -53,7 +53,7 @@ class m(private val onValueChange: v70, tag: Byte) : v70 {
 class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeOrInnerField: Any?, composer: Any?, changed: Any?): Any? {
-        val comp = composer as yo
+        val comp = composer as ComposerImpl
         if (tag.toInt() == 3) {
             val box = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(uo0.a), color, p61.a(12.0f))
             comp.openNode("box", androidx.compose.foundation.layout.a.e(box, 16.0f, 12.0f))
@@ -74,7 +74,7 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
 /** The top bar's back button content: a back arrow in color. */
 class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        lb0.a(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as yo, 48, 4)
+        lb0.a(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as ComposerImpl, 48, 4)
         return Unit
     }
 }
@@ -83,7 +83,7 @@ class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
 class hc1(private val hexInput: mq0) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
-        val comp = composer as yo
+        val comp = composer as ComposerImpl
         comp.openNode("layout", null).measurePolicy = t61.a(cm.a, zz.o, comp, 0)
         if (!(hexInput.value as String).startsWith("#")) {
             ll1.b("#", null, hm.c, ak0.o(16), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
@@ -157,7 +157,7 @@ class jc1s(private val repository: StepRepository, private val state: mq0, priva
 /** The weekday and weekend goal fields, shown while flexible goals are on. */
 class mc1(private val repository: StepRepository, private val weekdayGoal: mq0, private val weekendGoal: mq0) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val comp = composer as yo
+        val comp = composer as ComposerImpl
         val base = uo0.a
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, jc1s(repository, weekdayGoal, 0),
@@ -180,9 +180,9 @@ class kl0(private val expanded: mq0, private val tag: Byte) : u70 {
 class lc1(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: mq0) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
-        val comp = composer as yo
+        val comp = composer as ComposerImpl
         val manager = lc.b()
-        val textColor = (comp.k(lm.a) as km).q
+        val textColor = (comp.consume(PaletteLocals.localPalette) as km).q
         for (entry in locales) {
             val tag = (entry as iv0).d as String
             val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(uo0.a), 16.0f, 12.0f))

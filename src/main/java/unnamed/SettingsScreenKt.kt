@@ -30,46 +30,46 @@ import org.xmlpull.v1.XmlPullParserException
  * extra ak0.o(16) argument. Every call in this file passes changed as 0, so all flags in dirty
  * come from the three comparisons below.
  */
-fun DeviceTip(title: String, description: String, textColor: Long, composer: to, changed: Int) {
-    val comp = composer as yo
-    // comp.X gets a fixed key that differs in each function here. The drawing branch ends with
-    // comp.q(true), and both branches reach comp.u(), so an early return between these calls would
+fun DeviceTip(title: String, description: String, textColor: Long, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
+    // comp.startRestartGroup gets a fixed key that differs in each function here. The drawing branch ends with
+    // comp.end(true), and both branches reach comp.endRestartGroup(), so an early return between these calls would
     // skip those steps.
-    comp.X(1411033252)
-    // Each argument gets its own slot in dirty. title adds 4 when comp.f reports it differs and 2
-    // when not, description adds 32 or 16, and textColor adds 256 or 128 through comp.e. With
+    comp.startRestartGroup(1411033252)
+    // Each argument gets its own slot in dirty. title adds 4 when comp.changed reports it differs and 2
+    // when not, description adds 32 or 16, and textColor adds 256 or 128 through comp.changed. With
     // changed = 0 and nothing different, dirty = 2 + 16 + 128 = 146.
     val dirty = changed or
-        (if (comp.f(title)) 4 else 2) or
-        (if (comp.f(description)) 32 else 16) or
-        (if (comp.e(textColor)) 256 else 128)
-    // The body is skipped only when dirty masked with 0x93 equals 146 and comp.C() is true. If
+        (if (comp.changed(title)) 4 else 2) or
+        (if (comp.changed(description)) 32 else 16) or
+        (if (comp.changed(textColor)) 256 else 128)
+    // The body is skipped only when dirty masked with 0x93 equals 146 and comp.skipping is true. If
     // title differs, its slot holds 4 instead of 2, so with changed = 0 the masked value is 16 +
     // 128 = 144 and the column is drawn again. The mask also covers bit value 1, so a changed
     // argument with that bit set always draws.
-    if ((dirty and 0x93) == 146 && comp.C()) {
-        comp.P()
+    if ((dirty and 0x93) == 146 && comp.skipping) {
+        comp.skipToGroupEnd()
     } else {
         val base = uo0.a
         val columnModifier = androidx.compose.foundation.layout.a.g(base, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = um.a(zz.q, comp, 0)
         // From keyHash to vq1.a(comp, oo.c, ...) runs the container sequence used throughout this
-        // file: comp.Y(), then comp.l(oo.b) when comp.M is true or comp.h0() otherwise, then vq1.a
-        // with the policy, the local map and the modifier. sa.o runs for keyHash only on a comp.M
-        // pass, or when xd0.e finds comp.L() different from it. Keep this order when editing any
+        // file: comp.startReusableNode(), then comp.createNode(UiNodeSetters.constructor) when comp.inserting is true or comp.useNode() otherwise, then vq1.a
+        // with the policy, the local map and the modifier. sa.o runs for keyHash only on a comp.inserting
+        // pass, or when xd0.e finds comp.rememberedValue() different from it. Keep this order when editing any
         // copy.
-        val keyHash = comp.N
-        val localMap = comp.m()
+        val keyHash = comp.compoundKeyHash
+        val localMap = comp.currentCompositionLocalMap
         val nodeModifier = xm0.C(comp, columnModifier)
-        comp.Y()
-        if (comp.M) {
-            comp.l(oo.b)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(UiNodeSetters.constructor)
         } else {
-            comp.h0()
+            comp.useNode()
         }
         vq1.a(comp, oo.e, columnPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.M || !xd0.e(comp.L(), keyHash)) {
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
             sa.o(keyHash, comp, keyHash, oo.f)
         }
         vq1.a(comp, oo.c, nodeModifier)
@@ -83,14 +83,14 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: to,
         // color is the fixed hm.c, so no color flags are forwarded.
         ll1.b(description, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null, comp,
             (dirty shr 3 and 0xe) or 0x180d80, 6, 129970)
-        comp.q(true)
+        comp.end(true)
     }
-    // Both branches reach comp.u(). When it returns an object, its d field receives an ic1 built
+    // Both branches reach comp.endRestartGroup(). When it returns an object, its d field receives an ic1 built
     // from title, description, textColor and the incoming changed rather than dirty. Tag 0 tells
     // this apart from SectionHeader, which builds ic1 with tag 1.
-    val restart = comp.u()
+    val restart = comp.endRestartGroup()
     if (restart != null) {
-        restart.d = ic1(title, description, textColor, changed, 0.toByte())
+        restart.block = ic1(title, description, textColor, changed, 0.toByte())
     }
 }
 
@@ -104,40 +104,40 @@ fun TextFieldRow(
     value: String,
     onValueChange: v70,
     modifier: xo0,
-    composer: to,
+    composer: Composer,
     changed: Int
 ) {
-    val comp = composer as yo
-    comp.X(1403827253)
-    // There are four slots here: label 4/2, value 32/16, onValueChange 256/128 through comp.h, and
+    val comp = composer as ComposerImpl
+    comp.startRestartGroup(1403827253)
+    // There are four slots here: label 4/2, value 32/16, onValueChange 256/128 through comp.changedInstance, and
     // modifier 2048/1024. With changed = 0 and nothing different this gives 2 + 16 + 128 + 1024 =
     // 1170, the value the skip test compares against under mask 0x493.
     val dirty = changed or
-        (if (comp.f(label)) 4 else 2) or
-        (if (comp.f(value)) 32 else 16) or
-        (if (comp.h(onValueChange)) 256 else 128) or
-        (if (comp.f(modifier)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && comp.C()) {
-        comp.P()
+        (if (comp.changed(label)) 4 else 2) or
+        (if (comp.changed(value)) 32 else 16) or
+        (if (comp.changedInstance(onValueChange)) 256 else 128) or
+        (if (comp.changed(modifier)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && comp.skipping) {
+        comp.skipToGroupEnd()
     } else {
-        // Both colors come from the km read through comp.k(lm.a). q tints the field text and the
+        // Both colors come from the km read through comp.consume(PaletteLocals.localPalette). q tints the field text and the
         // cursor, while r is used only in the bc1 block given to tg.a.
-        val colorSchemeLocal = lm.a
-        val textColor = (comp.k(colorSchemeLocal) as km).q
-        val mutedColor = (comp.k(colorSchemeLocal) as km).r
+        val colorSchemeLocal = PaletteLocals.localPalette
+        val textColor = (comp.consume(colorSchemeLocal) as km).q
+        val mutedColor = (comp.consume(colorSchemeLocal) as km).r
         val columnPolicy = um.a(zz.q, comp, 0)
-        val keyHash = comp.N
-        val localMap = comp.m()
+        val keyHash = comp.compoundKeyHash
+        val localMap = comp.currentCompositionLocalMap
         val nodeModifier = xm0.C(comp, modifier)
-        comp.Y()
-        if (comp.M) {
-            comp.l(oo.b)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(UiNodeSetters.constructor)
         } else {
-            comp.h0()
+            comp.useNode()
         }
         vq1.a(comp, oo.e, columnPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.M || !xd0.e(comp.L(), keyHash)) {
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
             sa.o(keyHash, comp, keyHash, oo.f)
         }
         vq1.a(comp, oo.c, nodeModifier)
@@ -152,15 +152,15 @@ fun TextFieldRow(
         val fieldStyle = bm1(textColor, ak0.o(18), m60.k, jm1.f, 0L, 5, 0L, 16744408)
         val keyboardOptions = vf0(3, 123)
         val cursorBrush = nf1(textColor)
-        // True only when the onValueChange slot is exactly 256, that is, when comp.h flagged the
-        // callback. In that case, or when comp.L() returns so.a, a new m object is built and
-        // handed to comp.e0. Otherwise the returned object is reused, so tg.a sees the same
+        // True only when the onValueChange slot is exactly 256, that is, when comp.changedInstance flagged the
+        // callback. In that case, or when comp.rememberedValue() returns so.a, a new m object is built and
+        // handed to comp.updateRememberedValue. Otherwise the returned object is reused, so tg.a sees the same
         // callback object until onValueChange itself changes.
         val callbackChanged = (dirty and 0x380) == 256
-        var onChange = comp.L()
+        var onChange = comp.rememberedValue()
         if (callbackChanged || onChange === so.a) {
             onChange = m(onValueChange, 3.toByte())
-            comp.e0(onChange)
+            comp.updateRememberedValue(onChange)
         }
         // value's slot is shifted right by 3 so it lines up with tg.a's first position. The nf0.F
         // block with key 212616168 carries mutedColor through bc1 with tag 3.
@@ -168,13 +168,13 @@ fun TextFieldRow(
             cursorBrush, nf0.F(212616168, bc1(mutedColor, 3.toByte()), comp), comp,
             (dirty shr 3 and 0xe) or 0x6180000, 196608, 16028)
 
-        comp.q(true)
+        comp.end(true)
     }
     // Works like DeviceTip, but kc1 takes all four arguments plus the incoming changed and has no
     // tag byte.
-    val restart = comp.u()
+    val restart = comp.endRestartGroup()
     if (restart != null) {
-        restart.d = kc1(label, value, onValueChange, modifier, changed)
+        restart.block = kc1(label, value, onValueChange, modifier, changed)
     }
 }
 
@@ -183,31 +183,31 @@ fun TextFieldRow(
  * takes accentColor. The title always uses hm.c at size 12 with ak0.n(1.5), so headers keep one
  * text color whatever accent is chosen.
  */
-fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: to, changed: Int) {
-    val comp = composer as yo
-    comp.X(-1752326497)
+fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: Composer, changed: Int) {
+    val comp = composer as ComposerImpl
+    comp.startRestartGroup(-1752326497)
     val dirty = changed or
-        (if (comp.f(title)) 4 else 2) or
-        (if (comp.f(icon)) 32 else 16) or
-        (if (comp.e(accentColor)) 256 else 128)
-    if ((dirty and 0x93) == 146 && comp.C()) {
-        comp.P()
+        (if (comp.changed(title)) 4 else 2) or
+        (if (comp.changed(icon)) 32 else 16) or
+        (if (comp.changed(accentColor)) 256 else 128)
+    if ((dirty and 0x93) == 146 && comp.skipping) {
+        comp.skipToGroupEnd()
     } else {
         val centerVertically = zz.o
         val rowPolicy = t61.a(cm.a, centerVertically, comp, 48)
-        val keyHash = comp.N
-        val localMap = comp.m()
+        val keyHash = comp.compoundKeyHash
+        val localMap = comp.currentCompositionLocalMap
         val base = uo0.a
         val nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.M) {
-            comp.l(oo.b)
+        comp.startReusableNode()
+        if (comp.inserting) {
+            comp.createNode(UiNodeSetters.constructor)
         } else {
-            comp.h0()
+            comp.useNode()
         }
         vq1.a(comp, oo.e, rowPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.M || !xd0.e(comp.L(), keyHash)) {
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
             sa.o(keyHash, comp, keyHash, oo.f)
         }
         vq1.a(comp, oo.c, nodeModifier)
@@ -220,12 +220,12 @@ fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: to, cha
         zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 8.0f))
         ll1.b(title, null, hm.c, ak0.o(12), m60.k, jm1.f, ak0.n(1.5), null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0xdb0d80, 0, 130834)
-        comp.q(true)
+        comp.end(true)
     }
-    val restart = comp.u()
+    val restart = comp.endRestartGroup()
     if (restart != null) {
         // Uses the same ic1 as DeviceTip, with icon where DeviceTip passes description, and tag 1.
-        restart.d = ic1(title, icon, accentColor, changed, 1.toByte())
+        restart.block = ic1(title, icon, accentColor, changed, 1.toByte())
     }
 }
 
@@ -238,7 +238,7 @@ fun SettingsScreen(
     repository: StepRepository,
     onBack: u70,
     onResetToday: u70,
-    composer: to,
+    composer: Composer,
     changed: Int
 ) {
     val spaceBetween = cm.e
@@ -248,153 +248,153 @@ fun SettingsScreen(
     val center = zz.i
     val topStart = zz.e
     val columnStart = zz.q
-    val comp = composer as yo
-    comp.X(423457402)
+    val comp = composer as ComposerImpl
+    comp.startRestartGroup(423457402)
     val dirty = changed or
-        (if (comp.h(repository)) 4 else 2) or
-        (if (comp.h(onBack)) 32 else 16) or
-        (if (comp.h(onResetToday)) 256 else 128)
+        (if (comp.changedInstance(repository)) 4 else 2) or
+        (if (comp.changedInstance(onBack)) 32 else 16) or
+        (if (comp.changedInstance(onResetToday)) 256 else 128)
     // This is the helpers' skip test inverted. The whole screen is built unless dirty masked with
-    // 0x93 equals 146 and comp.C() is true, in which case only comp.P() runs. With changed = 0, a
+    // 0x93 equals 146 and comp.skipping is true, in which case only comp.skipToGroupEnd() runs. With changed = 0, a
     // new repository instance alone adds 4 instead of 2 and forces a full rebuild.
-    if ((dirty and 0x93) != 146 || !comp.C()) {
+    if ((dirty and 0x93) != 146 || !comp.skipping) {
         // wd0.c receives false and onBack. onBack's slot (dirty and 0x70) is passed unshifted
         // because onBack is the second argument in both calls.
         wd0.c(false, onBack, comp, dirty and 0x70)
-        // context is read through comp.k. It feeds the export, directory, import and settings
+        // context is read through comp.consume. It feeds the export, directory, import and settings
         // callbacks, the HealthConnectManager and loadLocales.
-        val context = comp.k(AndroidCompositionLocals_androidKt.b) as Context
-        val colorSchemeLocal = lm.a
-        val cardColor = (comp.k(colorSchemeLocal) as km).p
-        val textColor = (comp.k(colorSchemeLocal) as km).q
-        // Every cached value below follows one rule. If comp.L() returns this so.a object, the
-        // value is computed and handed to comp.e0; otherwise the returned object is cast and
+        val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val colorSchemeLocal = PaletteLocals.localPalette
+        val cardColor = (comp.consume(colorSchemeLocal) as km).p
+        val textColor = (comp.consume(colorSchemeLocal) as km).q
+        // Every cached value below follows one rule. If comp.rememberedValue() returns this so.a object, the
+        // value is computed and handed to comp.updateRememberedValue; otherwise the returned object is cast and
         // reused. The repository getters are therefore read only on a pass where so.a comes back,
         // not on every redraw.
         val empty = so.a
 
-        var accentNameValue = comp.L()
+        var accentNameValue = comp.rememberedValue()
         if (accentNameValue === empty) {
             accentNameValue = nj0.z(repository.getAccentColorName())
-            comp.e0(accentNameValue)
+            comp.updateRememberedValue(accentNameValue)
         }
         // accentName holds either one of the swatch names below or a custom color string. jm1.b
         // turns its current text into accentColor on every pass.
         val accentName = accentNameValue as mq0
 
-        var hexInputValue = comp.L()
+        var hexInputValue = comp.rememberedValue()
         if (hexInputValue === empty) {
             // hexInput is seeded from accentName only when sh1.D(accentName, "#") is true;
             // otherwise the field starts as an empty string.
             hexInputValue = nj0.z(if (sh1.D(accentName.value as String, "#")) accentName.value as String else "")
-            comp.e0(hexInputValue)
+            comp.updateRememberedValue(hexInputValue)
         }
         val hexInput = hexInputValue as mq0
 
-        var themeModeValue = comp.L()
+        var themeModeValue = comp.rememberedValue()
         if (themeModeValue === empty) {
             themeModeValue = nj0.z(repository.getThemeMode())
-            comp.e0(themeModeValue)
+            comp.updateRememberedValue(themeModeValue)
         }
         val themeMode = themeModeValue as mq0
 
-        var flexibleGoalsValue = comp.L()
+        var flexibleGoalsValue = comp.rememberedValue()
         if (flexibleGoalsValue === empty) {
             flexibleGoalsValue = nj0.z(repository.isFlexibleGoalsEnabled())
-            comp.e0(flexibleGoalsValue)
+            comp.updateRememberedValue(flexibleGoalsValue)
         }
         val flexibleGoals = flexibleGoalsValue as mq0
 
-        var weekdayGoalValue = comp.L()
+        var weekdayGoalValue = comp.rememberedValue()
         if (weekdayGoalValue === empty) {
             // Goal numbers go through toString before entering their mq0 values, so weekdayGoal
             // and weekendGoal carry text, while flexibleGoals carries a Boolean.
             weekdayGoalValue = nj0.z(repository.getGoalWeekday().toString())
-            comp.e0(weekdayGoalValue)
+            comp.updateRememberedValue(weekdayGoalValue)
         }
         val weekdayGoal = weekdayGoalValue as mq0
 
-        var weekendGoalValue = comp.L()
+        var weekendGoalValue = comp.rememberedValue()
         if (weekendGoalValue === empty) {
             weekendGoalValue = nj0.z(repository.getGoalWeekend().toString())
-            comp.e0(weekendGoalValue)
+            comp.updateRememberedValue(weekendGoalValue)
         }
         val weekendGoal = weekendGoalValue as mq0
 
-        var motionSensitivityValue = comp.L()
+        var motionSensitivityValue = comp.rememberedValue()
         if (motionSensitivityValue === empty) {
             motionSensitivityValue = nj0.z(repository.getMotionSensitivity())
-            comp.e0(motionSensitivityValue)
+            comp.updateRememberedValue(motionSensitivityValue)
         }
         val motionSensitivity = motionSensitivityValue as mq0
 
-        var distanceUnitValue = comp.L()
+        var distanceUnitValue = comp.rememberedValue()
         if (distanceUnitValue === empty) {
             distanceUnitValue = nj0.z(repository.getDistanceUnit())
-            comp.e0(distanceUnitValue)
+            comp.updateRememberedValue(distanceUnitValue)
         }
         val distanceUnit = distanceUnitValue as mq0
 
-        var healthManagerValue = comp.L()
+        var healthManagerValue = comp.rememberedValue()
         if (healthManagerValue === empty) {
             // One HealthConnectManager is made per screen instance and then reused. Its
             // isAvailable() result is cached the same way, so whether the Health Connect section
             // appears stays fixed for as long as that cached Boolean comes back.
             healthManagerValue = HealthConnectManager(context)
-            comp.e0(healthManagerValue)
+            comp.updateRememberedValue(healthManagerValue)
         }
         val healthManager = healthManagerValue as HealthConnectManager
 
-        var availableValue = comp.L()
+        var availableValue = comp.rememberedValue()
         if (availableValue === empty) {
             availableValue = healthManager.isAvailable()
-            comp.e0(availableValue)
+            comp.updateRememberedValue(availableValue)
         }
         val healthConnectAvailable = availableValue as Boolean
 
-        var healthConnectEnabledValue = comp.L()
+        var healthConnectEnabledValue = comp.rememberedValue()
         if (healthConnectEnabledValue === empty) {
             healthConnectEnabledValue = nj0.z(repository.isHealthConnectEnabled())
-            comp.e0(healthConnectEnabledValue)
+            comp.updateRememberedValue(healthConnectEnabledValue)
         }
         val healthConnectEnabled = healthConnectEnabledValue as mq0
 
-        var caloriesSyncValue = comp.L()
+        var caloriesSyncValue = comp.rememberedValue()
         if (caloriesSyncValue === empty) {
             caloriesSyncValue = nj0.z(repository.isHealthConnectCaloriesEnabled())
-            comp.e0(caloriesSyncValue)
+            comp.updateRememberedValue(caloriesSyncValue)
         }
         val caloriesSyncEnabled = caloriesSyncValue as mq0
 
-        var autoBackupEnabledValue = comp.L()
+        var autoBackupEnabledValue = comp.rememberedValue()
         if (autoBackupEnabledValue === empty) {
             autoBackupEnabledValue = nj0.z(repository.isAutoBackupEnabled())
-            comp.e0(autoBackupEnabledValue)
+            comp.updateRememberedValue(autoBackupEnabledValue)
         }
         val autoBackupEnabled = autoBackupEnabledValue as mq0
 
-        var backupDirectoryValue = comp.L()
+        var backupDirectoryValue = comp.rememberedValue()
         if (backupDirectoryValue === empty) {
             // The backup directory is kept as a URI string. Its length decides later between the
             // folder_select label and a looked-up folder name.
             backupDirectoryValue = nj0.z(repository.getAutoBackupDirectoryUri())
-            comp.e0(backupDirectoryValue)
+            comp.updateRememberedValue(backupDirectoryValue)
         }
         val backupDirectoryUri = backupDirectoryValue as mq0
 
-        var lastBackupDateValue = comp.L()
+        var lastBackupDateValue = comp.rememberedValue()
         if (lastBackupDateValue === empty) {
             lastBackupDateValue = nj0.z(repository.getLastAutoBackupDate())
-            comp.e0(lastBackupDateValue)
+            comp.updateRememberedValue(lastBackupDateValue)
         }
         val lastBackupDate = lastBackupDateValue as mq0
 
-        var scopeHolder = comp.L()
+        var scopeHolder = comp.rememberedValue()
         if (scopeHolder === empty) {
-            // jp wraps m6.r(comp) and is handed to comp.e0 once. Its d field is the scope passed
+            // jp wraps m6.r(comp) and is handed to comp.updateRememberedValue once. Its d field is the scope passed
             // to the permission, sync-switch and language-menu callbacks.
             val holder = jp(m6.r(comp))
-            comp.e0(holder)
+            comp.updateRememberedValue(holder)
             scopeHolder = holder
         }
         val scope = (scopeHolder as jp).d
@@ -404,55 +404,55 @@ fun SettingsScreen(
         val permissionContract = PermissionController.createRequestPermissionResultContract()
 
         // The two permission result callbacks differ only in value and tag: xb1 gets
-        // healthConnectEnabled with 0, or caloriesSyncEnabled with 1. Each is rebuilt when comp.h
+        // healthConnectEnabled with 0, or caloriesSyncEnabled with 1. Each is rebuilt when comp.changedInstance
         // flags healthManager, repository or scope. After the first pass, healthManager and scope
         // are cached objects, so in practice only a new repository triggers it.
-        val healthConnectChanged = comp.h(healthManager) or comp.h(repository) or comp.h(scope)
-        var onHealthConnectResult = comp.L()
+        val healthConnectChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
+        var onHealthConnectResult = comp.rememberedValue()
         if (healthConnectChanged || onHealthConnectResult === empty) {
             onHealthConnectResult = xb1(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
-            comp.e0(onHealthConnectResult)
+            comp.updateRememberedValue(onHealthConnectResult)
         }
         val healthConnectPermissionLauncher = wd0.H(permissionContract, onHealthConnectResult as v70, comp, 0)
 
-        val caloriesChanged = comp.h(healthManager) or comp.h(repository) or comp.h(scope)
-        var onCaloriesResult = comp.L()
+        val caloriesChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
+        var onCaloriesResult = comp.rememberedValue()
         if (caloriesChanged || onCaloriesResult === empty) {
             onCaloriesResult = xb1(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
-            comp.e0(onCaloriesResult)
+            comp.updateRememberedValue(onCaloriesResult)
         }
         val caloriesPermissionLauncher = wd0.H(permissionContract, onCaloriesResult as v70, comp, 0)
 
         // The three f3 contracts are told apart by tag: 0 for export with ol0, 2 for picking the
         // backup directory with zb1, and 1 for import with ec1.
         val exportContract = f3(0.toByte())
-        val exportChanged = comp.h(context) or comp.h(repository)
-        var onExportResult = comp.L()
+        val exportChanged = comp.changedInstance(context) or comp.changedInstance(repository)
+        var onExportResult = comp.rememberedValue()
         if (exportChanged || onExportResult === empty) {
             onExportResult = ol0(context, repository, 3.toByte())
-            comp.e0(onExportResult)
+            comp.updateRememberedValue(onExportResult)
         }
         val exportLauncher = wd0.H(exportContract, onExportResult as v70, comp, 0)
 
         val directoryContract = f3(2.toByte())
-        val directoryChanged = comp.h(context) or comp.h(repository)
-        var onDirectoryResult = comp.L()
+        val directoryChanged = comp.changedInstance(context) or comp.changedInstance(repository)
+        var onDirectoryResult = comp.rememberedValue()
         if (directoryChanged || onDirectoryResult === empty) {
             // This zb1 has tag 1 and takes context. The auto-backup switch further down builds zb1
             // with tag 0 and the directory launcher in context's place. Both share
             // backupDirectoryUri, autoBackupEnabled and lastBackupDate.
             onDirectoryResult = zb1(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
-            comp.e0(onDirectoryResult)
+            comp.updateRememberedValue(onDirectoryResult)
         }
         val backupDirectoryLauncher = wd0.H(directoryContract, onDirectoryResult as v70, comp, 0)
 
         val importContract = f3(1.toByte())
-        // True when the third slot of dirty is exactly 256, which happens when comp.h flagged
+        // True when the third slot of dirty is exactly 256, which happens when comp.changedInstance flagged
         // onResetToday. Every callback that captures onResetToday includes this in its rebuild
         // test, so a new onResetToday reaches all of them on the same pass.
         val callbackChanged = (dirty and 0x380) == 256
-        val importChanged = comp.h(context) or comp.h(repository) or callbackChanged
-        var onImportResult = comp.L()
+        val importChanged = comp.changedInstance(context) or comp.changedInstance(repository) or callbackChanged
+        var onImportResult = comp.rememberedValue()
         if (importChanged || onImportResult === empty) {
             // ec1 receives context, repository, onResetToday and every setting's mq0 value. A
             // setting added later is not reachable from the import result unless its value is
@@ -460,7 +460,7 @@ fun SettingsScreen(
             onImportResult = ec1(context, repository, onResetToday, accentName, hexInput, themeMode, flexibleGoals,
                 weekdayGoal, weekendGoal, distanceUnit, motionSensitivity, healthConnectEnabled, caloriesSyncEnabled,
                 autoBackupEnabled, backupDirectoryUri, lastBackupDate)
-            comp.e0(onImportResult)
+            comp.updateRememberedValue(onImportResult)
         }
         val importLauncher = wd0.H(importContract, onImportResult as v70, comp, 0)
 
@@ -476,34 +476,34 @@ fun SettingsScreen(
         // Root column
         val fillMax = androidx.compose.foundation.layout.b.c()
         val rootModifier = xm0.k(
-            androidx.compose.foundation.a.b((comp.k(colorSchemeLocal) as km).n, fillMax),
+            androidx.compose.foundation.a.b((comp.consume(colorSchemeLocal) as km).n, fillMax),
             d7(3, 3.toByte())
         )
         val rootPolicy = um.a(columnStart, comp, 0)
         // SettingsScreen's containers take keyHash from nf0.s(comp) and the local map from
-        // comp.y(), and test comp.B() instead of comp.M. Otherwise they follow the helpers' order,
-        // and every comp.Y() container here is paired with a later comp.s().
+        // comp.currentCompositionLocalMap, and test comp.inserting instead of comp.inserting. Otherwise they follow the helpers' order,
+        // and every comp.startReusableNode() container here is paired with a later comp.end(true).
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, rootModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, rootPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
 
         // Top bar
         val headerModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(base), 16.0f, 12.0f)
         val headerPolicy = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, headerModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, headerPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val backModifier = androidx.compose.foundation.layout.a.a(zz.h)
         val backIcon = nf0.F(1746530579, fc1(textColor, 0.toByte()), comp)
@@ -513,24 +513,24 @@ fun SettingsScreen(
         val title = rj0.z(comp, R.string.title_settings)
         ll1.b(title, androidx.compose.foundation.layout.a.a(center), textColor, ak0.o(16), m60.k, jm1.f, ak0.n(1.5),
             null, 0L, 0, false, 0, 0, null, comp, 14355456, 0, 130832)
-        // Pairs with the top bar's comp.Y(). The back button and the title are its only children.
-        comp.s()
+        // Pairs with the top bar's comp.startReusableNode(). The back button and the title are its only children.
+        comp.end(true)
 
         // Scrollable content
         val scrollModifier = androidx.compose.foundation.layout.a.d(
             rj0.A(androidx.compose.foundation.layout.b.c(), rj0.u(comp)), 20.0f)
         // The scroll column wraps everything from the Appearance header down to the final 40
-        // spacer. It and the root column are paired with the last two comp.s() calls of this
+        // spacer. It and the root column are paired with the last two comp.end(true) calls of this
         // branch.
         val scrollPolicy = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, scrollModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, scrollPolicy)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
 
         // Appearance
@@ -542,23 +542,23 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val appearanceBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, appearanceCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, appearanceBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val appearanceColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, appearanceColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
 
         val accentLabel = rj0.z(comp, R.string.label_accent_color)
@@ -568,17 +568,17 @@ fun SettingsScreen(
         val swatchRowModifier = androidx.compose.foundation.layout.b.e(base)
         val swatchRow = t61.a(cm.f, top, comp, 6)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, swatchRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, swatchRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
-        // comp.V(-1173864372) and the comp.t() after the loop bracket all swatches. Each swatch
-        // adds its own box container, paired with the comp.s() at the end of the loop body.
-        comp.V(-1173864372)
+        // comp.startReplaceGroup(-1173864372) and the comp.end(false) after the loop bracket all swatches. Each swatch
+        // adds its own box container, paired with the comp.end(true) at the end of the loop body.
+        comp.startReplaceGroup(-1173864372)
         // Each preset name is compared with accentName by xd0.e, so a custom color string in
         // accentName selects no swatch. jm1.b turns each name into that swatch's color.
         for (name in cm.W(arrayOf("Lime", "Pink", "Blue", "Green", "Orange"))) {
@@ -595,40 +595,40 @@ fun SettingsScreen(
             // The click callback is rebuilt when this swatch's name differs, repository is flagged
             // or onResetToday changed. gc1 gets hexInput as well as accentName, so a preset click
             // can reach the hex field too.
-            val swatchChanged = comp.f(name) or comp.h(repository) or callbackChanged
-            var onSwatchClick = comp.L()
+            val swatchChanged = comp.changed(name) or comp.changedInstance(repository) or callbackChanged
+            var onSwatchClick = comp.rememberedValue()
             if (swatchChanged || onSwatchClick === empty) {
                 onSwatchClick = gc1(name, repository, onResetToday, accentName, hexInput)
-                comp.e0(onSwatchClick)
+                comp.updateRememberedValue(onSwatchClick)
             }
             val swatchModifier = androidx.compose.foundation.a.e(bordered, false, null, onSwatchClick as u70, 7)
             val swatchBox = rh.d(center, false)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, swatchModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, swatchBox)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             // Both branches open a group, each with its own key, so the check mark sits in a group
-            // that exists only while selected. The comp.t() after the if pairs with whichever
+            // that exists only while selected. The comp.end(false) after the if pairs with whichever
             // group was opened.
             if (selected) {
-                comp.V(1382297662)
+                comp.startReplaceGroup(1382297662)
                 val checkIcon = m6.z()
                 // Dark check mark on light swatches, light on dark ones
                 val checkTint = if (ww1.J(swatchColor) < 0.5f) hm.d else hm.b
                 lb0.a(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
             } else {
-                comp.V(1368803858)
+                comp.startReplaceGroup(1368803858)
             }
-            comp.t()
-            comp.s()
+            comp.end(false)
+            comp.end(true)
         }
-        comp.t()
-        comp.s()
+        comp.end(false)
+        comp.end(true)
 
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val hexLabel = rj0.z(comp, R.string.label_custom_hex_color)
@@ -663,13 +663,13 @@ fun SettingsScreen(
         val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
         val hexRow = t61.a(startArrangement, centerVertically, comp, 48)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, hexRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, hexRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val hexValue = hexInput.value as String
         val hexStyle = bm1(textColor, ak0.o(16), m60.k, jm1.f, 0L, 5, 0L, 16744408)
@@ -679,11 +679,11 @@ fun SettingsScreen(
         // gt0 gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
         // flagged repository or a changed onResetToday; hexInput and accentName are cached mq0
         // objects and are not part of the rebuild test.
-        val hexChanged = comp.h(repository) or callbackChanged
-        var onHexChange = comp.L()
+        val hexChanged = comp.changedInstance(repository) or callbackChanged
+        var onHexChange = comp.rememberedValue()
         if (hexChanged || onHexChange === empty) {
             onHexChange = gt0(hexInput, repository, onResetToday, accentName)
-            comp.e0(onHexChange)
+            comp.updateRememberedValue(onHexChange)
         }
         val hexPrefix = nf0.F(932087802, hc1(hexInput), comp)
         tg.a(hexValue, onHexChange as v70, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
@@ -691,15 +691,15 @@ fun SettingsScreen(
         zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val previewSized = androidx.compose.foundation.layout.b.j(base, 44.0f)
         val previewColor: Long
-        // Without a parsed color, the preview uses the scheme's r color read through comp.k; with
+        // Without a parsed color, the preview uses the scheme's r color read through comp.consume; with
         // one, it uses customColor.a. Each branch opens a group with its own key.
         if (customColor == null) {
-            comp.V(1071043115)
-            previewColor = (comp.k(lm.a) as km).r
-            comp.t()
+            comp.startReplaceGroup(1071043115)
+            previewColor = (comp.consume(PaletteLocals.localPalette) as km).r
+            comp.end(false)
         } else {
-            comp.V(1071041844)
-            comp.t()
+            comp.startReplaceGroup(1071041844)
+            comp.end(false)
             previewColor = customColor.a
         }
         val previewShape = p61.a
@@ -710,39 +710,39 @@ fun SettingsScreen(
         // Clicks are enabled only when a color parsed. cc1 with tag 1 gets hexDigits without the
         // "#" and is rebuilt when the digits, the repository or onResetToday change.
         val previewEnabled = customColor != null
-        val previewChanged = comp.f(hexDigits) or comp.h(repository) or callbackChanged
-        var onPreviewClick = comp.L()
+        val previewChanged = comp.changed(hexDigits) or comp.changedInstance(repository) or callbackChanged
+        var onPreviewClick = comp.rememberedValue()
         if (previewChanged || onPreviewClick === empty) {
             onPreviewClick = cc1(hexDigits, repository, onResetToday, accentName, 1.toByte())
-            comp.e0(onPreviewClick)
+            comp.updateRememberedValue(onPreviewClick)
         }
         val previewModifier = androidx.compose.foundation.a.e(previewBordered, previewEnabled, null, onPreviewClick as u70, 6)
         val previewBox = rh.d(center, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, previewModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, previewBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         // The check mark appears only when the parsed color is also the stored accent. Its tint
         // follows the same ww1.J brightness rule as the swatches.
         if (customColor != null && hexSelected) {
-            comp.V(-1985157471)
+            comp.startReplaceGroup(-1985157471)
             val checkIcon = m6.z()
             val checkTint = if (ww1.J(customColor.a) < 0.5f) hm.d else hm.b
             lb0.a(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
         } else {
-            comp.V(-2004412129)
+            comp.startReplaceGroup(-2004412129)
         }
-        // comp.t() pairs with the check-mark group, and the two comp.s() calls pair with the
+        // comp.end(false) pairs with the check-mark group, and the two comp.end(true) calls pair with the
         // preview box and the hex row. The appearance column and card stay open through the
         // language picker.
-        comp.t()
-        comp.s()
-        comp.s()
+        comp.end(false)
+        comp.end(true)
+        comp.end(true)
 
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
         val themeLabel = rj0.z(comp, R.string.label_theme_mode)
@@ -752,15 +752,15 @@ fun SettingsScreen(
         val themeRowModifier = androidx.compose.foundation.layout.b.e(base)
         val themeRow = t61.a(startArrangement, top, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, themeRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, themeRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
-        comp.V(1121634533)
+        comp.startReplaceGroup(1121634533)
         // zi0.T pairs a stored mode string with a label resource: d is compared with themeMode by
         // xd0.e, and e is read as the Int resource id. Only "system", "light" and "dark" exist
         // here, so any other stored string highlights no chip.
@@ -774,43 +774,43 @@ fun SettingsScreen(
             // The chosen chip takes accentColor, with its label in hm.b; the others take the
             // scheme's r color, with their labels in textColor. Each branch opens its own group.
             if (chosen) {
-                comp.V(-1972127383)
-                comp.t()
+                comp.startReplaceGroup(-1972127383)
+                comp.end(false)
                 chipColor = accentColor
             } else {
-                comp.V(-1972125787)
-                chipColor = (comp.k(lm.a) as km).r
-                comp.t()
+                comp.startReplaceGroup(-1972125787)
+                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                comp.end(false)
             }
             val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
-            val chipChanged = comp.f(mode) or comp.h(repository) or callbackChanged
-            var onChipClick = comp.L()
+            val chipChanged = comp.changed(mode) or comp.changedInstance(repository) or callbackChanged
+            var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
                 // cc1 gets the mode, repository, onResetToday and themeMode, with tag 0. The unit
                 // and sensitivity chips reuse cc1 with tags 2 and 3, and the hex preview with tag
                 // 1.
                 onChipClick = cc1(mode, repository, onResetToday, themeMode, 0.toByte())
-                comp.e0(onChipClick)
+                comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
                 androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
             val chipBox = rh.d(center, false)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, chipModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, chipBox)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
-            comp.s()
+            comp.end(true)
         }
-        comp.t()
-        comp.s()
+        comp.end(false)
+        comp.end(true)
 
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
         val languageLabel = rj0.z(comp, R.string.label_language)
@@ -818,14 +818,14 @@ fun SettingsScreen(
             14355840, 0, 130834)
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val systemLabel = rj0.z(comp, R.string.language_system)
-        // The list is loaded only when comp.f reports a different systemLabel or so.a comes back.
+        // The list is loaded only when comp.changed reports a different systemLabel or so.a comes back.
         // The XML is therefore not parsed on every pass, and a new system label text brings a
         // fresh first entry.
-        val systemLabelChanged = comp.f(systemLabel)
-        var localesValue = comp.L()
+        val systemLabelChanged = comp.changed(systemLabel)
+        var localesValue = comp.rememberedValue()
         if (systemLabelChanged || localesValue === empty) {
             localesValue = loadLocales(context, systemLabel)
-            comp.e0(localesValue)
+            comp.updateRememberedValue(localesValue)
         }
         val locales = localesValue as List<*>
         val appLocales: hk0
@@ -858,64 +858,64 @@ fun SettingsScreen(
         // The expanded flag starts false. The kl0 click callback (tag 8) and the kl0 dismiss
         // callback (tag 9) are keyed only on so.a, so they are built once and capture this same
         // languageExpanded object.
-        var expandedValue = comp.L()
+        var expandedValue = comp.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = nj0.z(false)
-            comp.e0(expandedValue)
+            comp.updateRememberedValue(expandedValue)
         }
         val languageExpanded = expandedValue as mq0
 
         val languageBoxModifier = androidx.compose.foundation.layout.b.e(base)
         val languageBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, languageBoxModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, languageBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val languageFieldWidth = androidx.compose.foundation.layout.b.e(base)
-        val languageScheme = comp.k(lm.a) as km
+        val languageScheme = comp.consume(PaletteLocals.localPalette) as km
         val languageFieldBackground = androidx.compose.foundation.a.a(languageFieldWidth, languageScheme.r, p61.a(12.0f))
-        var onLanguageClick = comp.L()
+        var onLanguageClick = comp.rememberedValue()
         if (onLanguageClick === empty) {
             onLanguageClick = kl0(languageExpanded, 8.toByte())
-            comp.e0(onLanguageClick)
+            comp.updateRememberedValue(onLanguageClick)
         }
         val languageFieldModifier = androidx.compose.foundation.layout.a.e(
             androidx.compose.foundation.a.e(languageFieldBackground, false, null, onLanguageClick as u70, 7), 16.0f, 12.0f)
         val languageRow = t61.a(spaceBetween, centerVertically, comp, 54)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, languageFieldModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, languageRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         ll1.b(currentLanguageName, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         lb0.a(xd0.v(), null, textColor, comp, 48, 4)
-        comp.s()
+        comp.end(true)
         val menuExpanded = isLanguageMenuExpanded(languageExpanded)
-        var onMenuDismiss = comp.L()
+        var onMenuDismiss = comp.rememberedValue()
         if (onMenuDismiss === empty) {
             onMenuDismiss = kl0(languageExpanded, 9.toByte())
-            comp.e0(onMenuDismiss)
+            comp.updateRememberedValue(onMenuDismiss)
         }
         // c8.a gets the expanded flag, the dismiss callback and an lc1 block built from locales,
         // currentTag, scope and languageExpanded, so the menu entries follow the list loaded
         // above.
         c8.a(menuExpanded, onMenuDismiss as u70, null, 0L, null, null, null, 0L, 0.0f,
             nf0.F(1898081037, lc1(locales, currentTag, scope, languageExpanded), comp), comp, 48)
-        // These three comp.s() calls pair with the language box, then the appearance column, then
+        // These three comp.end(true) calls pair with the language box, then the appearance column, then
         // the appearance card.
-        comp.s()
-        comp.s()
-        comp.s()
+        comp.end(true)
+        comp.end(true)
+        comp.end(true)
 
         // Daily targets
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
@@ -925,34 +925,34 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val targetsBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, targetsCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, targetsBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val targetsColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, targetsColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val flexibleRowModifier = androidx.compose.foundation.layout.b.e(base)
         val flexibleRow = t61.a(spaceBetween, centerVertically, comp, 54)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, flexibleRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, flexibleRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
         ll1.b(flexibleLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -960,23 +960,23 @@ fun SettingsScreen(
         // The switch shows flexibleGoals. Its jc1s callback (tag 2) gets repository and that same
         // mq0, and only a flagged repository rebuilds it.
         val flexibleChecked = flexibleGoals.value as Boolean
-        val flexibleChanged = comp.h(repository)
-        var onFlexibleChange = comp.L()
+        val flexibleChanged = comp.changedInstance(repository)
+        var onFlexibleChange = comp.rememberedValue()
         if (flexibleChanged || onFlexibleChange === empty) {
             onFlexibleChange = jc1s(repository, flexibleGoals, 2.toByte())
-            comp.e0(onFlexibleChange)
+            comp.updateRememberedValue(onFlexibleChange)
         }
         androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as v70, null, false, zi0.u(accentColor, comp),
             comp, 0)
-        comp.s()
+        comp.end(true)
         // flexibleGoals is read again for androidx.compose.animation.a.b, which gets the mc1 block
         // holding repository and both goal values. The weekday and weekend inputs are drawn inside
         // that block, not directly in this function.
         val flexibleVisible = flexibleGoals.value as Boolean
         val goalFields = nf0.F(1632181489, mc1(repository, weekdayGoal, weekendGoal), comp)
         androidx.compose.animation.a.b(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
-        comp.s()
-        comp.s()
+        comp.end(true)
+        comp.end(true)
 
         // Units
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
@@ -986,23 +986,23 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val unitsBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, unitsCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, unitsBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val unitsColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, unitsColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val unitLabel = rj0.z(comp, R.string.label_distance_unit)
         ll1.b(unitLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
@@ -1011,15 +1011,15 @@ fun SettingsScreen(
         val unitRowModifier = androidx.compose.foundation.layout.b.e(base)
         val unitRow = t61.a(startArrangement, top, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, unitRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, unitRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
-        comp.V(1288507030)
+        comp.startReplaceGroup(1288507030)
         // The stored values "km" and "mi" are compared with distanceUnit, and cc1 with tag 2 gets
         // distanceUnit.
         for (option in cm.W(arrayOf(zi0.T("km", R.string.unit_km), zi0.T("mi", R.string.unit_mi)))) {
@@ -1029,44 +1029,44 @@ fun SettingsScreen(
             val weighted = androidx.compose.foundation.layout.a.f(v61.a(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
-                comp.V(-1805252279)
-                comp.t()
+                comp.startReplaceGroup(-1805252279)
+                comp.end(false)
                 chipColor = accentColor
             } else {
-                comp.V(-1805250683)
-                chipColor = (comp.k(lm.a) as km).r
-                comp.t()
+                comp.startReplaceGroup(-1805250683)
+                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                comp.end(false)
             }
             val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
-            val chipChanged = comp.f(unit) or comp.h(repository) or callbackChanged
-            var onChipClick = comp.L()
+            val chipChanged = comp.changed(unit) or comp.changedInstance(repository) or callbackChanged
+            var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
                 onChipClick = cc1(unit, repository, onResetToday, distanceUnit, 2.toByte())
-                comp.e0(onChipClick)
+                comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
                 androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
             val chipBox = rh.d(center, false)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, chipModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, chipBox)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
-            comp.s()
+            comp.end(true)
         }
-        // comp.t() ends the unit loop group. The comp.s() calls then pair with the unit row, the
+        // comp.end(false) ends the unit loop group. The comp.end(true) calls then pair with the unit row, the
         // units column and the units card.
-        comp.t()
-        comp.s()
-        comp.s()
-        comp.s()
+        comp.end(false)
+        comp.end(true)
+        comp.end(true)
+        comp.end(true)
 
         // Motion calibration
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
@@ -1076,23 +1076,23 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val motionBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, motionCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, motionBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val motionColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, motionColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val sensitivityLabel = rj0.z(comp, R.string.label_vehicle_accuracy_sensitivity)
         ll1.b(sensitivityLabel, null, textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1105,15 +1105,15 @@ fun SettingsScreen(
         val sensitivityRowModifier = androidx.compose.foundation.layout.b.e(base)
         val sensitivityRow = t61.a(startArrangement, top, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, sensitivityRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, sensitivityRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
-        comp.V(-470847950)
+        comp.startReplaceGroup(-470847950)
         // There are four levels: off, low, medium and high. Their chip labels use size 12, where
         // the theme and unit chips use 13. cc1 with tag 3 gets motionSensitivity.
         for (option in cm.W(arrayOf(zi0.T("off", R.string.sensitivity_off),
@@ -1125,48 +1125,48 @@ fun SettingsScreen(
             val weighted = androidx.compose.foundation.layout.a.f(v61.a(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
-                comp.V(730355498)
-                comp.t()
+                comp.startReplaceGroup(730355498)
+                comp.end(false)
                 chipColor = accentColor
             } else {
-                comp.V(730357094)
-                chipColor = (comp.k(lm.a) as km).r
-                comp.t()
+                comp.startReplaceGroup(730357094)
+                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                comp.end(false)
             }
             val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
-            val chipChanged = comp.f(level) or comp.h(repository) or callbackChanged
-            var onChipClick = comp.L()
+            val chipChanged = comp.changed(level) or comp.changedInstance(repository) or callbackChanged
+            var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
                 onChipClick = cc1(level, repository, onResetToday, motionSensitivity, 3.toByte())
-                comp.e0(onChipClick)
+                comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
                 androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
             val chipBox = rh.d(center, false)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, chipModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, chipBox)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
-            comp.s()
+            comp.end(true)
         }
-        comp.t()
-        comp.s()
-        comp.s()
-        comp.s()
+        comp.end(false)
+        comp.end(true)
+        comp.end(true)
+        comp.end(true)
 
         // Health Connect, only where it is available
         if (healthConnectAvailable) {
-            // The else branch also opens a group, with a different key, so the comp.t() after the
+            // The else branch also opens a group, with a different key, so the comp.end(false) after the
             // if always has a group to pair with, whether or not the section is shown.
-            comp.V(-1165685652)
+            comp.startReplaceGroup(-1165685652)
             zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
             SectionHeader(rj0.z(comp, R.string.section_health_connect), xm0.p(), accentColor, comp, 0)
             zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -1174,46 +1174,46 @@ fun SettingsScreen(
                 androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
             val healthBox = rh.d(topStart, false)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, healthCard)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, healthBox)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val healthColumn = um.a(columnStart, comp, 0)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, base)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, healthColumn)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
 
             val syncRowModifier = androidx.compose.foundation.layout.b.e(base)
             val syncRow = t61.a(spaceBetween, centerVertically, comp, 54)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, syncRowModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, syncRow)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val syncTextModifier = v61.a(1.0f)
             val syncText = um.a(columnStart, comp, 0)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, syncTextModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, syncText)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val syncLabel = rj0.z(comp, R.string.label_sync_health_connect)
             ll1.b(syncLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1222,24 +1222,24 @@ fun SettingsScreen(
             val syncDescription = rj0.z(comp, R.string.desc_sync_health_connect)
             ll1.b(syncDescription, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null,
                 comp, 1576320, 6, 129970)
-            comp.s()
+            comp.end(true)
             zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
             // The switch reads healthConnectEnabled. yb1 (tag 1) also gets the permission launcher
             // whose result callback is the xb1 built for the same mq0, so the switch and the
             // permission result share one value. It is rebuilt when scope, healthManager,
             // repository or that launcher is flagged.
             val syncChecked = isHealthConnectSyncOn(healthConnectEnabled)
-            val syncChanged = comp.h(scope) or comp.h(healthManager) or comp.h(repository) or
-                comp.h(healthConnectPermissionLauncher)
-            var onSyncChange = comp.L()
+            val syncChanged = comp.changedInstance(scope) or comp.changedInstance(healthManager) or comp.changedInstance(repository) or
+                comp.changedInstance(healthConnectPermissionLauncher)
+            var onSyncChange = comp.rememberedValue()
             if (syncChanged || onSyncChange === empty) {
                 onSyncChange = yb1(scope, repository, healthManager, healthConnectPermissionLauncher,
                     healthConnectEnabled, 1.toByte())
-                comp.e0(onSyncChange)
+                comp.updateRememberedValue(onSyncChange)
             }
             androidx.compose.material3.a.a(syncChecked, onSyncChange as v70, null, false, zi0.u(accentColor, comp),
                 comp, 0)
-            comp.s()
+            comp.end(true)
 
             // The xd0.d divider between the two rows uses textColor at 0.08 through hm.c.
             xd0.d(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, hm.c(0.08f, textColor), comp, 6)
@@ -1247,24 +1247,24 @@ fun SettingsScreen(
             val caloriesRowModifier = androidx.compose.foundation.layout.b.e(base)
             val caloriesRow = t61.a(spaceBetween, centerVertically, comp, 54)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, caloriesRowModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, caloriesRow)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val caloriesTextModifier = v61.a(1.0f)
             val caloriesText = um.a(columnStart, comp, 0)
             keyHash = nf0.s(comp)
-            localMap = comp.y()
+            localMap = comp.currentCompositionLocalMap
             nodeModifier = xm0.C(comp, caloriesTextModifier)
-            comp.Y()
-            if (comp.B()) comp.l(oo.b) else comp.h0()
+            comp.startReusableNode()
+            if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             vq1.a(comp, oo.e, caloriesText)
             vq1.a(comp, oo.d, localMap)
-            if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
             vq1.a(comp, oo.c, nodeModifier)
             val caloriesLabel = rj0.z(comp, R.string.label_sync_calories_health_connect)
             ll1.b(caloriesLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1272,30 +1272,30 @@ fun SettingsScreen(
             zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
             ll1.b(rj0.z(comp, R.string.desc_sync_calories_health_connect), null, hm.c, ak0.o(12), null, jm1.f, 0L,
                 null, ak0.o(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
-            comp.s()
+            comp.end(true)
             zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
             // Mirrors the sync row, using caloriesSyncEnabled, the calories launcher and yb1 with
             // tag 0.
             val caloriesChecked = isCaloriesSyncOn(caloriesSyncEnabled)
-            val caloriesSwitchChanged = comp.h(scope) or comp.h(healthManager) or comp.h(repository) or
-                comp.h(caloriesPermissionLauncher)
-            var onCaloriesChange = comp.L()
+            val caloriesSwitchChanged = comp.changedInstance(scope) or comp.changedInstance(healthManager) or comp.changedInstance(repository) or
+                comp.changedInstance(caloriesPermissionLauncher)
+            var onCaloriesChange = comp.rememberedValue()
             if (caloriesSwitchChanged || onCaloriesChange === empty) {
                 onCaloriesChange = yb1(scope, repository, healthManager, caloriesPermissionLauncher,
                     caloriesSyncEnabled, 0.toByte())
-                comp.e0(onCaloriesChange)
+                comp.updateRememberedValue(onCaloriesChange)
             }
             androidx.compose.material3.a.a(caloriesChecked, onCaloriesChange as v70, null, false,
                 zi0.u(accentColor, comp), comp, 0)
-            comp.s()
-            comp.s()
-            // These three comp.s() calls pair with the calories row, the health column and the
+            comp.end(true)
+            comp.end(true)
+            // These three comp.end(true) calls pair with the calories row, the health column and the
             // health card.
-            comp.s()
+            comp.end(true)
         } else {
-            comp.V(-1201135268)
+            comp.startReplaceGroup(-1201135268)
         }
-        comp.t()
+        comp.end(false)
 
         // Backup and restore
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
@@ -1305,45 +1305,45 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val backupBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, backupCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, backupBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val backupColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, backupColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val autoRowModifier = androidx.compose.foundation.layout.b.e(base)
         val autoRow = t61.a(spaceBetween, centerVertically, comp, 54)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, autoRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, autoRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val autoTextModifier = v61.a(1.0f)
         val autoText = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, autoTextModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, autoText)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val autoLabel = rj0.z(comp, R.string.label_daily_auto_backup)
         ll1.b(autoLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1354,39 +1354,39 @@ fun SettingsScreen(
         // example, with backup off and a date stored, the plain desc_daily_auto_backup is shown.
         // The date is inserted into desc_daily_auto_backup_last by rj0.y.
         if ((autoBackupEnabled.value as Boolean) && (lastBackupDate.value as String).length > 0) {
-            comp.V(-238947620)
+            comp.startReplaceGroup(-238947620)
             autoDescription = rj0.y(R.string.desc_daily_auto_backup_last, arrayOf<Any>(lastBackupDate.value as String), comp)
-            comp.t()
+            comp.end(false)
         } else {
-            comp.V(-238799595)
+            comp.startReplaceGroup(-238799595)
             autoDescription = rj0.z(comp, R.string.desc_daily_auto_backup)
-            comp.t()
+            comp.end(false)
         }
         ll1.b(autoDescription, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null, comp,
             1576320, 6, 129970)
-        comp.s()
+        comp.end(true)
         zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val autoChecked = autoBackupEnabled.value as Boolean
         // zb1 with tag 0 gets the directory launcher, repository and the three backup values. It
         // is rebuilt when the launcher or the repository is flagged.
-        val autoChanged = comp.h(backupDirectoryLauncher) or comp.h(repository)
-        var onAutoChange = comp.L()
+        val autoChanged = comp.changedInstance(backupDirectoryLauncher) or comp.changedInstance(repository)
+        var onAutoChange = comp.rememberedValue()
         if (autoChanged || onAutoChange === empty) {
             onAutoChange = zb1(backupDirectoryLauncher, repository, backupDirectoryUri, autoBackupEnabled,
                 lastBackupDate, 0.toByte())
-            comp.e0(onAutoChange)
+            comp.updateRememberedValue(onAutoChange)
         }
         androidx.compose.material3.a.a(autoChecked, onAutoChange as v70, null, false, zi0.u(accentColor, comp), comp, 0)
-        comp.s()
+        comp.end(true)
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
 
         // Folder name of the chosen backup directory
-        val directoryChanged2 = comp.f(backupDirectoryUri.value as String)
-        // The label is cached per directory string and recomputed only when comp.f flags a
+        val directoryChanged2 = comp.changed(backupDirectoryUri.value as String)
+        // The label is cached per directory string and recomputed only when comp.changed flags a
         // different URI or so.a comes back. getTreeDocumentId throws IllegalArgumentException for
         // a URI that is not a tree URI. That, any other Throwable, or a null name from nf0.D shows
         // folder_custom, while an empty URI shows folder_select.
-        var folderValue = comp.L()
+        var folderValue = comp.rememberedValue()
         if (directoryChanged2 || folderValue === empty) {
             if ((backupDirectoryUri.value as String).length > 0) {
                 var displayName: Any?
@@ -1403,41 +1403,41 @@ fun SettingsScreen(
             } else {
                 folderValue = context.getString(R.string.folder_select)
             }
-            comp.e0(folderValue)
+            comp.updateRememberedValue(folderValue)
         }
         val folderLabel = folderValue as String
         val folderBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base),
-            (comp.k(lm.a) as km).r, p61.a(12.0f))
-        val folderChanged = comp.h(backupDirectoryLauncher)
-        var onFolderClick = comp.L()
+            (comp.consume(PaletteLocals.localPalette) as km).r, p61.a(12.0f))
+        val folderChanged = comp.changedInstance(backupDirectoryLauncher)
+        var onFolderClick = comp.rememberedValue()
         if (folderChanged || onFolderClick === empty) {
             // ac1 with tag 0 wraps the directory launcher. The import button below uses ac1 with
             // tag 1 and the import launcher.
             onFolderClick = ac1(backupDirectoryLauncher, 0.toByte())
-            comp.e0(onFolderClick)
+            comp.updateRememberedValue(onFolderClick)
         }
         val folderModifier = androidx.compose.foundation.layout.a.e(
             androidx.compose.foundation.a.e(folderBackground, false, null, onFolderClick as u70, 7), 16.0f, 12.0f)
         val folderRow = t61.a(spaceBetween, centerVertically, comp, 54)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, folderModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, folderRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val folderTextModifier = v61.a(1.0f)
         val folderText = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, folderTextModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, folderText)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val directoryLabel = rj0.z(comp, R.string.label_backup_directory)
         ll1.b(directoryLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
@@ -1445,9 +1445,9 @@ fun SettingsScreen(
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
         ll1.b(folderLabel, null, textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        comp.s()
+        comp.end(true)
         lb0.a(m6.C(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
-        comp.s()
+        comp.end(true)
 
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
         ll1.b(rj0.z(comp, R.string.label_manual_backup), null, textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0,
@@ -1459,39 +1459,39 @@ fun SettingsScreen(
         val buttonRowModifier = androidx.compose.foundation.layout.b.e(base)
         val buttonRow = t61.a(startArrangement, top, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, buttonRowModifier)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, buttonRow)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
-        val exportChanged2 = comp.h(exportLauncher) or comp.h(repository)
-        var onExportClick = comp.L()
+        val exportChanged2 = comp.changedInstance(exportLauncher) or comp.changedInstance(repository)
+        var onExportClick = comp.rememberedValue()
         if (exportChanged2 || onExportClick === empty) {
             // Export uses d90 (tag 2) with exportLauncher and repository, while import needs only
             // its launcher. Both buttons get v61.a(1.0f) and bc1 content blocks in textColor with
             // tags 0 and 1; bc1 with tag 3 in TextFieldRow gets mutedColor instead.
             onExportClick = d90(exportLauncher, repository, 2.toByte())
-            comp.e0(onExportClick)
+            comp.updateRememberedValue(onExportClick)
         }
         cm.f(onExportClick as u70, v61.a(1.0f), false, p61.a(12.0f), null, null, null,
             nf0.F(-1069458518, bc1(textColor, 0.toByte()), comp), comp, 805306368)
         zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
-        val importChanged2 = comp.h(importLauncher)
-        var onImportClick = comp.L()
+        val importChanged2 = comp.changedInstance(importLauncher)
+        var onImportClick = comp.rememberedValue()
         if (importChanged2 || onImportClick === empty) {
             onImportClick = ac1(importLauncher, 1.toByte())
-            comp.e0(onImportClick)
+            comp.updateRememberedValue(onImportClick)
         }
         cm.f(onImportClick as u70, v61.a(1.0f), false, p61.a(12.0f), null, null, null,
             nf0.F(725595745, bc1(textColor, 1.toByte()), comp), comp, 805306368)
-        // These three comp.s() calls pair with the button row, the backup column and the backup
+        // These three comp.end(true) calls pair with the button row, the backup column and the backup
         // card.
-        comp.s()
-        comp.s()
-        comp.s()
+        comp.end(true)
+        comp.end(true)
+        comp.end(true)
 
         // Background diagnostics
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
@@ -1502,23 +1502,23 @@ fun SettingsScreen(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
         val diagnosticsBox = rh.d(topStart, false)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, diagnosticsCard)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, diagnosticsBox)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val diagnosticsColumn = um.a(columnStart, comp, 0)
         keyHash = nf0.s(comp)
-        localMap = comp.y()
+        localMap = comp.currentCompositionLocalMap
         nodeModifier = xm0.C(comp, base)
-        comp.Y()
-        if (comp.B()) comp.l(oo.b) else comp.h0()
+        comp.startReusableNode()
+        if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         vq1.a(comp, oo.e, diagnosticsColumn)
         vq1.a(comp, oo.d, localMap)
-        if (comp.B() || !xd0.e(comp.L(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
         vq1.a(comp, oo.c, nodeModifier)
         val batteryLabel = rj0.z(comp, R.string.label_aggressive_battery_saving)
         ll1.b(batteryLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1536,32 +1536,32 @@ fun SettingsScreen(
         DeviceTip(rj0.z(comp, R.string.device_xiaomi), rj0.z(comp, R.string.desc_xiaomi), textColor, comp, 0)
         DeviceTip(rj0.z(comp, R.string.device_oneplus), rj0.z(comp, R.string.desc_oneplus), textColor, comp, 0)
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        val settingsChanged = comp.h(context)
-        var onOpenSettings = comp.L()
+        val settingsChanged = comp.changedInstance(context)
+        var onOpenSettings = comp.rememberedValue()
         if (settingsChanged || onOpenSettings === empty) {
             // gb1 with tag 1 is built from context alone and is rebuilt only when context is
             // flagged.
             onOpenSettings = gb1(context, 1.toByte())
-            comp.e0(onOpenSettings)
+            comp.updateRememberedValue(onOpenSettings)
         }
         cm.f(onOpenSettings as u70, androidx.compose.foundation.layout.b.e(base), false, p61.a(12.0f), null, null, null,
             nf0.F(-483097201, bc1(textColor, 2.toByte()), comp), comp, 805306416)
-        comp.s()
-        comp.s()
-        // A 40 spacer ends the scroll content. The two comp.s() calls that follow pair with the
+        comp.end(true)
+        comp.end(true)
+        // A 40 spacer ends the scroll content. The two comp.end(true) calls that follow pair with the
         // scroll column and the root column.
         zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 40.0f))
-        comp.s()
-        comp.s()
+        comp.end(true)
+        comp.end(true)
     } else {
-        // On the skip path nothing is built and comp.P() is the only call, yet comp.u() below
+        // On the skip path nothing is built and comp.skipToGroupEnd() is the only call, yet comp.endRestartGroup() below
         // still runs.
-        comp.P()
+        comp.skipToGroupEnd()
     }
-    val restart = comp.u()
+    val restart = comp.endRestartGroup()
     if (restart != null) {
         // dc1 captures repository, onBack, onResetToday and the incoming changed, with tag 0.
-        restart.d = dc1(repository, onBack, onResetToday, changed, 0.toByte())
+        restart.block = dc1(repository, onBack, onResetToday, changed, 0.toByte())
     }
 }
 

@@ -3,10 +3,10 @@ package androidx.compose.animation
 
 import unnamed.ComposableLambda
 import unnamed.xo0
-import unnamed.yo
+import unnamed.ComposerImpl
 
 object a {
-    fun b(visible: Boolean, modifier: xo0?, enter: Any?, exit: Any?, label: String?, content: Any, composer: yo, changed: Int) {
+    fun b(visible: Boolean, modifier: xo0?, enter: Any?, exit: Any?, label: String?, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("visibility", modifier)
         if (visible) {
             (content as ComposableLambda).invoke(null, composer, 0)
