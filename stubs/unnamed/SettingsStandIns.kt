@@ -12,16 +12,16 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
-private val icons = HashMap<String, pb0>()
+private val icons = HashMap<String, ImageVector>()
 
 /** A plain placeholder icon (the code holds no path data for it), made once per name. */
-internal fun placeholderIcon(name: String, vararg points: Float): pb0 =
+internal fun placeholderIcon(name: String, vararg points: Float): ImageVector =
     icons.getOrPut(name) { Visuals.placeholderIcon("Placeholder.$name", *points) }
 
 /** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
 object tg {
-    fun a(value: String, onValueChange: v70, modifier: xo0?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
-        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: nf1,
+    fun a(value: String, onValueChange: v70, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidBrush,
         decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
             val node = (fieldComposer as ComposerImpl).openNode("textfield", modifier)
@@ -36,7 +36,7 @@ object tg {
 
 /** DropdownMenu: a menu node that holds its content only while expanded. */
 object c8 {
-    fun a(expanded: Boolean, onDismissRequest: u70, modifier: xo0?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+    fun a(expanded: Boolean, onDismissRequest: Action, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
         containerColor: Long, tonalElevation: Float, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("menu", modifier)
         if (expanded) {
@@ -82,7 +82,7 @@ object wd0 {
     private val launchers = HashMap<Int, ActivityResultLauncher>()
 
     /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */
-    fun c(enabled: Boolean, onBack: u70, composer: ComposerImpl, changed: Int) {
+    fun c(enabled: Boolean, onBack: Action, composer: ComposerImpl, changed: Int) {
     }
 
     fun H(contract: ActivityResultContract, onResult: v70, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
@@ -143,19 +143,19 @@ object ic {
 /** Compose's composition coroutine scope (a main-thread Handler), and the check and folder icons. */
 object m6 {
     fun r(composer: ComposerImpl) = Handler(Looper.getMainLooper())
-    fun z(): pb0 = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
-    fun C(): pb0 = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
+    fun z(): ImageVector = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
+    fun C(): ImageVector = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
 }
 
 /** Icon getters: daily targets (t), units (w). */
 object yq1 {
-    fun t(): pb0 = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
-    fun w(): pb0 = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
+    fun t(): ImageVector = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
+    fun w(): ImageVector = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
 }
 
 /** Icon getter: motion calibration. */
 object ek0 {
-    fun q(): pb0 = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
+    fun q(): ImageVector = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
 }
 
 /** kotlin's String.startsWith(prefix) and String.equals(other, ignoreCase = true). */

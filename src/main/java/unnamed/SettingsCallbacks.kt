@@ -20,14 +20,14 @@ class ic1(private val title: String, private val second: Any, private val color:
         if (tag.toInt() == 0) {
             DeviceTip(title, second as String, color, composer as Composer, changed or 1)
         } else {
-            SectionHeader(title, second as pb0, color, composer as Composer, changed or 1)
+            SectionHeader(title, second as ImageVector, color, composer as Composer, changed or 1)
         }
         return Unit
     }
 }
 
 /** Restart block of TextFieldRow. */
-class kc1(private val label: String, private val value: String, private val onValueChange: v70, private val modifier: xo0,
+class kc1(private val label: String, private val value: String, private val onValueChange: v70, private val modifier: Modifier,
     private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         TextFieldRow(label, value, onValueChange, modifier, composer as Composer, changed or 1)
@@ -36,7 +36,7 @@ class kc1(private val label: String, private val value: String, private val onVa
 }
 
 /** Restart block of SettingsScreen. */
-class dc1(private val repository: StepRepository, private val onBack: u70, private val onResetToday: u70, private val changed: Int,
+class dc1(private val repository: StepRepository, private val onBack: Action, private val onResetToday: Action, private val changed: Int,
     tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         SettingsScreen(repository, onBack, onResetToday, composer as Composer, changed or 1)
@@ -55,7 +55,7 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
     override fun invoke(scopeOrInnerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         if (tag.toInt() == 3) {
-            val box = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(uo0.a), color, p61.a(12.0f))
+            val box = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE), color, Shapes.rounded(12.0f))
             comp.openNode("box", androidx.compose.foundation.layout.a.e(box, 16.0f, 12.0f))
             (scopeOrInnerField as (Any?, Any?) -> Any?).invoke(comp, 0)
             comp.end(true)
@@ -65,7 +65,7 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
                 1 -> R.string.button_import
                 else -> R.string.button_open_settings
             }
-            ll1.b(rj0.z(comp, label), null, color, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            TextLabel.text(rj0.z(comp, label), null, color, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
         }
         return Unit
     }
@@ -74,19 +74,19 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
 /** The top bar's back button content: a back arrow in color. */
 class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        lb0.a(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as ComposerImpl, 48, 4)
+        IconView.icon(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as ComposerImpl, 48, 4)
         return Unit
     }
 }
 
 /** The hex field's box: a "#" before the inner field unless the typed text starts with one. */
-class hc1(private val hexInput: mq0) : (Any?, Any?, Any?) -> Any? {
+class hc1(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
-        comp.openNode("layout", null).measurePolicy = t61.a(cm.a, zz.o, comp, 0)
+        comp.openNode("layout", null).measurePolicy = RowLayout.rowPolicy(Arrangements.start, Alignments.centerVertically, comp, 0)
         if (!(hexInput.value as String).startsWith("#")) {
-            ll1.b("#", null, hm.c, ak0.o(16), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            TextLabel.text("#", null, Colors.gray, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
         }
         (innerField as (Any?, Any?) -> Any?).invoke(comp, 0)
         comp.end(true)
@@ -95,8 +95,8 @@ class hc1(private val hexInput: mq0) : (Any?, Any?, Any?) -> Any? {
 }
 
 /** A swatch press: that preset becomes the accent, the hex field empties, and the screens refresh. */
-class gc1(private val name: String, private val repository: StepRepository, private val onResetToday: u70, private val accentName: mq0,
-    private val hexInput: mq0) : u70 {
+class gc1(private val name: String, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0,
+    private val hexInput: fi0) : Action {
     override fun invoke() {
         accentName.value = name
         hexInput.value = ""
@@ -106,7 +106,7 @@ class gc1(private val name: String, private val repository: StepRepository, priv
 }
 
 /** The hex field's text; once it holds six hex digits, "#" and those digits become the accent. */
-class gt0(private val hexInput: mq0, private val repository: StepRepository, private val onResetToday: u70, private val accentName: mq0) :
+class gt0(private val hexInput: fi0, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0) :
     v70 {
     override fun invoke(text: Any?): Any? {
         hexInput.value = text
@@ -122,8 +122,8 @@ class gt0(private val hexInput: mq0, private val repository: StepRepository, pri
 
 /** A chip press: stores value as the theme mode (tag 0), "#" + value as the accent (1), the distance unit (2) or the motion
  *  sensitivity (3), shows it, and refreshes the screens. */
-class cc1(private val value: String, private val repository: StepRepository, private val onResetToday: u70, private val state: mq0,
-    private val tag: Byte) : u70 {
+class cc1(private val value: String, private val repository: StepRepository, private val onResetToday: Action, private val state: fi0,
+    private val tag: Byte) : Action {
     override fun invoke() {
         val stored = if (tag.toInt() == 1) "#$value" else value
         state.value = stored
@@ -139,7 +139,7 @@ class cc1(private val value: String, private val repository: StepRepository, pri
 
 /** Tags 0 and 1: the weekday and weekend goal fields, which keep the digits typed and store them as a number.
  *  Tag 2: the flexible-goals switch. */
-class jc1s(private val repository: StepRepository, private val state: mq0, private val tag: Byte) : v70 {
+class jc1s(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : v70 {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 2) {
             state.value = value
@@ -155,14 +155,14 @@ class jc1s(private val repository: StepRepository, private val state: mq0, priva
 }
 
 /** The weekday and weekend goal fields, shown while flexible goals are on. */
-class mc1(private val repository: StepRepository, private val weekdayGoal: mq0, private val weekendGoal: mq0) : (Any?, Any?, Any?) -> Any? {
+class mc1(private val repository: StepRepository, private val weekdayGoal: fi0, private val weekendGoal: fi0) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
-        val base = uo0.a
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        val base = EmptyModifier.INSTANCE
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, jc1s(repository, weekdayGoal, 0),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         TextFieldRow(rj0.z(comp, R.string.label_goal_weekend), weekendGoal.value as String, jc1s(repository, weekendGoal, 1),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
         return Unit
@@ -170,23 +170,23 @@ class mc1(private val repository: StepRepository, private val weekdayGoal: mq0, 
 }
 
 /** The language field's press (tag 8) opens the menu; its dismissal (tag 9) closes it. */
-class kl0(private val expanded: mq0, private val tag: Byte) : u70 {
+class kl0(private val expanded: fi0, private val tag: Byte) : Action {
     override fun invoke() {
         expanded.value = tag.toInt() == 8
     }
 }
 
 /** The language menu: one entry per locale, the current one checked; choosing one closes the menu and sets the app locale. */
-class lc1(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: mq0) :
+class lc1(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: fi0) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         val manager = lc.b()
-        val textColor = (comp.consume(PaletteLocals.localPalette) as km).q
+        val textColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).textPrimary
         for (entry in locales) {
             val tag = (entry as iv0).d as String
-            val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(uo0.a), 16.0f, 12.0f))
-            item.onClick = object : u70 {
+            val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE), 16.0f, 12.0f))
+            item.onClick = object : Action {
                 override fun invoke() {
                     expanded.value = false
                     scope.post {
@@ -195,9 +195,9 @@ class lc1(private val locales: List<*>, private val currentTag: String, private 
                     }
                 }
             }
-            ll1.b(entry.e as String, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            TextLabel.text(entry.e as String, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
             if (tag == currentTag) {
-                lb0.a(m6.z(), androidx.compose.foundation.layout.b.j(uo0.a, 20.0f), textColor, comp, 432, 0)
+                IconView.icon(m6.z(), androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
             }
             comp.end(true)
         }
@@ -208,14 +208,14 @@ class lc1(private val locales: List<*>, private val currentTag: String, private 
 /** The permissions each Health Connect switch needs: steps sync, or calories sync. */
 private fun permissions(steps: Boolean) = if (steps) HealthConnectManager.STEPS_PERMISSIONS else HealthConnectManager.CALORIES_PERMISSIONS
 
-private fun storeSync(repository: StepRepository, state: mq0, steps: Boolean, on: Boolean) {
+private fun storeSync(repository: StepRepository, state: fi0, steps: Boolean, on: Boolean) {
     state.value = on
     if (steps) repository.setHealthConnectEnabled(on) else repository.setHealthConnectCaloriesEnabled(on)
 }
 
 /** Permission result of the steps (tag 0) or calories (tag 1) sync: stores whether the permissions are now granted. */
 class xb1(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
-    private val state: mq0, private val tag: Byte) : v70 {
+    private val state: fi0, private val tag: Byte) : v70 {
     override fun invoke(granted: Any?): Any? {
         val steps = tag.toInt() == 0
         scope.post { storeSync(repository, state, steps, healthManager.hasAllPermissions(permissions(steps))) }
@@ -225,7 +225,7 @@ class xb1(private val healthManager: HealthConnectManager, private val repositor
 
 /** The steps (tag 1) or calories (tag 0) sync switch: on asks for the permissions unless granted; off stores off. */
 class yb1(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
-    private val launcher: ActivityResultLauncher, private val state: mq0, private val tag: Byte) : v70 {
+    private val launcher: ActivityResultLauncher, private val state: fi0, private val tag: Byte) : v70 {
     override fun invoke(checked: Any?): Any? {
         val steps = tag.toInt() == 1
         if (checked == true) {
@@ -253,8 +253,8 @@ class ol0(private val context: Context, private val repository: StepRepository, 
 /** Tag 1, the folder result: keeps access to the chosen folder, stores it, turns auto backup on, writes a backup
  *  there and records today as the last backup date.
  *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
-class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: mq0,
-    private val autoBackupEnabled: mq0, private val lastBackupDate: mq0, private val tag: Byte) : v70 {
+class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: fi0,
+    private val autoBackupEnabled: fi0, private val lastBackupDate: fi0, private val tag: Byte) : v70 {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 1) {
             if (value != null) {
@@ -285,11 +285,11 @@ class zb1(private val first: Any, private val repository: StepRepository, privat
 
 /** Import result: restores the backup document, shows every restored setting and refreshes the screens. A document the
  *  repository rejects changes nothing. */
-class ec1(private val context: Context, private val repository: StepRepository, private val onResetToday: u70,
-    private val accentName: mq0, private val hexInput: mq0, private val themeMode: mq0, private val flexibleGoals: mq0,
-    private val weekdayGoal: mq0, private val weekendGoal: mq0, private val distanceUnit: mq0, private val motionSensitivity: mq0,
-    private val healthConnectEnabled: mq0, private val caloriesSyncEnabled: mq0, private val autoBackupEnabled: mq0,
-    private val backupDirectoryUri: mq0, private val lastBackupDate: mq0) : v70 {
+class ec1(private val context: Context, private val repository: StepRepository, private val onResetToday: Action,
+    private val accentName: fi0, private val hexInput: fi0, private val themeMode: fi0, private val flexibleGoals: fi0,
+    private val weekdayGoal: fi0, private val weekendGoal: fi0, private val distanceUnit: fi0, private val motionSensitivity: fi0,
+    private val healthConnectEnabled: fi0, private val caloriesSyncEnabled: fi0, private val autoBackupEnabled: fi0,
+    private val backupDirectoryUri: fi0, private val lastBackupDate: fi0) : v70 {
     override fun invoke(uri: Any?): Any? {
         val json = (uri as Uri?)?.let { context.contentResolver.openInputStream(it)?.use { input -> String(input.readBytes()) } }
         if (json == null || !repository.importBackupJson(json)) {
@@ -314,21 +314,21 @@ class ec1(private val context: Context, private val repository: StepRepository, 
 }
 
 /** The folder row (tag 0) asks for a folder; the import button (tag 1) asks for a JSON document. */
-class ac1(private val launcher: ActivityResultLauncher, private val tag: Byte) : u70 {
+class ac1(private val launcher: ActivityResultLauncher, private val tag: Byte) : Action {
     override fun invoke() {
         launcher.launch(if (tag.toInt() == 0) null else arrayOf("application/json"))
     }
 }
 
 /** The export button asks for a file to create under a suggested name. */
-class d90(private val launcher: ActivityResultLauncher, repository: StepRepository, tag: Byte) : u70 {
+class d90(private val launcher: ActivityResultLauncher, repository: StepRepository, tag: Byte) : Action {
     override fun invoke() {
         launcher.launch("path_backup.json")
     }
 }
 
 /** The background-diagnostics button opens the system's battery optimisation settings. */
-class gb1(private val context: Context, tag: Byte) : u70 {
+class gb1(private val context: Context, tag: Byte) : Action {
     override fun invoke() {
         context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
     }

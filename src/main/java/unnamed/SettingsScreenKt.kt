@@ -1,10 +1,10 @@
 /*
  * Lays out an app settings screen with Jetpack Compose and ties each control to StepRepository.
- * SettingsScreen reads every stored setting once into an mq0 value kept across passes. It hands
+ * SettingsScreen reads every stored setting once into an fi0 value kept across passes. It hands
  * those values, the repository and onResetToday to click, switch and activity-result callbacks,
  * which are rebuilt only when an input they capture is flagged as changed. DeviceTip, TextFieldRow
  * and SectionHeader draw repeated pieces and skip their body when no argument differs. loadLocales
- * turns the app's locales XML into the language menu, and six small readers cast mq0 values for
+ * turns the app's locales XML into the language menu, and six small readers cast fi0 values for
  * the screen.
  */
 package unnamed
@@ -26,8 +26,8 @@ import java.util.Locale
 import org.xmlpull.v1.XmlPullParserException
 
 /**
- * textColor tints only the title, at size 13. The description always uses hm.c at size 12, with an
- * extra ak0.o(16) argument. Every call in this file passes changed as 0, so all flags in dirty
+ * textColor tints only the title, at size 13. The description always uses Colors.gray at size 12, with an
+ * extra UiUnits.sp(16) argument. Every call in this file passes changed as 0, so all flags in dirty
  * come from the three comparisons below.
  */
 fun DeviceTip(title: String, description: String, textColor: Long, composer: Composer, changed: Int) {
@@ -50,38 +50,38 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
     if ((dirty and 0x93) == 146 && comp.skipping) {
         comp.skipToGroupEnd()
     } else {
-        val base = uo0.a
+        val base = EmptyModifier.INSTANCE
         val columnModifier = androidx.compose.foundation.layout.a.g(base, 0.0f, 0.0f, 12.0f, 7)
-        val columnPolicy = um.a(zz.q, comp, 0)
-        // From keyHash to vq1.a(comp, oo.c, ...) runs the container sequence used throughout this
-        // file: comp.startReusableNode(), then comp.createNode(UiNodeSetters.constructor) when comp.inserting is true or comp.useNode() otherwise, then vq1.a
-        // with the policy, the local map and the modifier. sa.o runs for keyHash only on a comp.inserting
+        val columnPolicy = ColumnLayout.columnPolicy(Alignments.start, comp, 0)
+        // From keyHash to NodeUpdater.set(comp, UiNodeSetters.setModifier, ...) runs the container sequence used throughout this
+        // file: comp.startReusableNode(), then comp.createNode(UiNodeSetters.constructor) when comp.inserting is true or comp.useNode() otherwise, then NodeUpdater.set
+        // with the policy, the local map and the modifier. KeyHashUpdater.update runs for keyHash only on a comp.inserting
         // pass, or when xd0.e finds comp.rememberedValue() different from it. Keep this order when editing any
         // copy.
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
-        val nodeModifier = xm0.C(comp, columnModifier)
+        val nodeModifier = ComposedModifiers.materialize(comp, columnModifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(UiNodeSetters.constructor)
         } else {
             comp.useNode()
         }
-        vq1.a(comp, oo.e, columnPolicy)
-        vq1.a(comp, oo.d, localMap)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
-            sa.o(keyHash, comp, keyHash, oo.f)
+            KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // The title slot (dirty and 0xe) and the textColor slot (dirty and 0x380) are passed on at
-        // the same positions, because ll1.b takes the text first and the color third here too.
+        // the same positions, because TextLabel.text takes the text first and the color third here too.
         // Both are ORed with a fixed value.
-        ll1.b(title, null, textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(title, null, textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0x1b0c00 or (dirty and 0x380), 0, 130962)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
-        // Here the description slot is shifted right by 3 to reach ll1.b's first position. The
-        // color is the fixed hm.c, so no color flags are forwarded.
-        ll1.b(description, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null, comp,
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        // Here the description slot is shifted right by 3 to reach TextLabel.text's first position. The
+        // color is the fixed Colors.gray, so no color flags are forwarded.
+        TextLabel.text(description, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null, comp,
             (dirty shr 3 and 0xe) or 0x180d80, 6, 129970)
         comp.end(true)
     }
@@ -103,7 +103,7 @@ fun TextFieldRow(
     label: String,
     value: String,
     onValueChange: v70,
-    modifier: xo0,
+    modifier: Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -120,52 +120,52 @@ fun TextFieldRow(
     if ((dirty and 0x493) == 1170 && comp.skipping) {
         comp.skipToGroupEnd()
     } else {
-        // Both colors come from the km read through comp.consume(PaletteLocals.localPalette). q tints the field text and the
-        // cursor, while r is used only in the bc1 block given to tg.a.
+        // Both colors come from the ColorPalette read through comp.consume(PaletteLocals.localPalette). textPrimary tints the field text and the
+        // cursor, while surfaceVariant is used only in the bc1 block given to tg.a.
         val colorSchemeLocal = PaletteLocals.localPalette
-        val textColor = (comp.consume(colorSchemeLocal) as km).q
-        val mutedColor = (comp.consume(colorSchemeLocal) as km).r
-        val columnPolicy = um.a(zz.q, comp, 0)
+        val textColor = (comp.consume(colorSchemeLocal) as ColorPalette).textPrimary
+        val mutedColor = (comp.consume(colorSchemeLocal) as ColorPalette).surfaceVariant
+        val columnPolicy = ColumnLayout.columnPolicy(Alignments.start, comp, 0)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
-        val nodeModifier = xm0.C(comp, modifier)
+        val nodeModifier = ComposedModifiers.materialize(comp, modifier)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(UiNodeSetters.constructor)
         } else {
             comp.useNode()
         }
-        vq1.a(comp, oo.e, columnPolicy)
-        vq1.a(comp, oo.d, localMap)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
-            sa.o(keyHash, comp, keyHash, oo.f)
+            KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // The label keeps its slot in first position (dirty and 0xe) and is drawn in the fixed
-        // hm.c color at size 11.
-        ll1.b(label, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        // Colors.gray color at size 11.
+        TextLabel.text(label, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0xdb0d80, 0, 130834)
 
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(uo0.a, 8.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 8.0f))
 
-        val fieldStyle = bm1(textColor, ak0.o(18), m60.k, jm1.f, 0L, 5, 0L, 16744408)
+        val fieldStyle = jc1(textColor, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
         val keyboardOptions = vf0(3, 123)
-        val cursorBrush = nf1(textColor)
+        val cursorBrush = SolidBrush(textColor)
         // True only when the onValueChange slot is exactly 256, that is, when comp.changedInstance flagged the
-        // callback. In that case, or when comp.rememberedValue() returns so.a, a new m object is built and
+        // callback. In that case, or when comp.rememberedValue() returns RememberSentinel.EMPTY, a new m object is built and
         // handed to comp.updateRememberedValue. Otherwise the returned object is reused, so tg.a sees the same
         // callback object until onValueChange itself changes.
         val callbackChanged = (dirty and 0x380) == 256
         var onChange = comp.rememberedValue()
-        if (callbackChanged || onChange === so.a) {
+        if (callbackChanged || onChange === RememberSentinel.EMPTY) {
             onChange = m(onValueChange, 3.toByte())
             comp.updateRememberedValue(onChange)
         }
-        // value's slot is shifted right by 3 so it lines up with tg.a's first position. The nf0.F
+        // value's slot is shifted right by 3 so it lines up with tg.a's first position. The ComposeHelpers.composableLambda
         // block with key 212616168 carries mutedColor through bc1 with tag 3.
         tg.a(value, onChange as v70, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
-            cursorBrush, nf0.F(212616168, bc1(mutedColor, 3.toByte()), comp), comp,
+            cursorBrush, ComposeHelpers.composableLambda(212616168, bc1(mutedColor, 3.toByte()), comp), comp,
             (dirty shr 3 and 0xe) or 0x6180000, 196608, 16028)
 
         comp.end(true)
@@ -179,11 +179,11 @@ fun TextFieldRow(
 }
 
 /**
- * Places the icon at size 20, an 8 gap, then the title, in one row built with zz.o. Only the icon
- * takes accentColor. The title always uses hm.c at size 12 with ak0.n(1.5), so headers keep one
+ * Places the icon at size 20, an 8 gap, then the title, in one row built with Alignments.centerVertically. Only the icon
+ * takes accentColor. The title always uses Colors.gray at size 12 with UiUnits.spFromDouble(1.5), so headers keep one
  * text color whatever accent is chosen.
  */
-fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: Composer, changed: Int) {
+fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer: Composer, changed: Int) {
     val comp = composer as ComposerImpl
     comp.startRestartGroup(-1752326497)
     val dirty = changed or
@@ -193,32 +193,32 @@ fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: Compose
     if ((dirty and 0x93) == 146 && comp.skipping) {
         comp.skipToGroupEnd()
     } else {
-        val centerVertically = zz.o
-        val rowPolicy = t61.a(cm.a, centerVertically, comp, 48)
+        val centerVertically = Alignments.centerVertically
+        val rowPolicy = RowLayout.rowPolicy(Arrangements.start, centerVertically, comp, 48)
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
-        val base = uo0.a
-        val nodeModifier = xm0.C(comp, base)
+        val base = EmptyModifier.INSTANCE
+        val nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(UiNodeSetters.constructor)
         } else {
             comp.useNode()
         }
-        vq1.a(comp, oo.e, rowPolicy)
-        vq1.a(comp, oo.d, localMap)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, rowPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
-            sa.o(keyHash, comp, keyHash, oo.f)
+            KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
-        // Flags are remapped for lb0.a. The icon slot moves right by 3 into the 0xe range, and the
+        // Flags are remapped for IconView.icon. The icon slot moves right by 3 into the 0xe range, and the
         // accentColor slot moves left by 3 into the 0x1c00 range, ORed with 0x1b0. The title flags
-        // below stay in place, since title is ll1.b's first argument.
-        lb0.a(icon, androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp,
+        // below stay in place, since title is TextLabel.text's first argument.
+        IconView.icon(icon, androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp,
             (dirty shr 3 and 0xe) or 0x1b0 or (dirty shl 3 and 0x1c00), 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 8.0f))
-        ll1.b(title, null, hm.c, ak0.o(12), m60.k, jm1.f, ak0.n(1.5), null, 0L, 0, false, 0, 0, null, comp,
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 8.0f))
+        TextLabel.text(title, null, Colors.gray, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5), null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0xdb0d80, 0, 130834)
         comp.end(true)
     }
@@ -236,18 +236,18 @@ fun SectionHeader(title: String, icon: pb0, accentColor: Long, composer: Compose
  */
 fun SettingsScreen(
     repository: StepRepository,
-    onBack: u70,
-    onResetToday: u70,
+    onBack: Action,
+    onResetToday: Action,
     composer: Composer,
     changed: Int
 ) {
-    val spaceBetween = cm.e
-    val startArrangement = cm.a
-    val centerVertically = zz.o
-    val top = zz.n
-    val center = zz.i
-    val topStart = zz.e
-    val columnStart = zz.q
+    val spaceBetween = Arrangements.spaceBetween
+    val startArrangement = Arrangements.start
+    val centerVertically = Alignments.centerVertically
+    val top = Alignments.top
+    val center = Alignments.center
+    val topStart = Alignments.topStart
+    val columnStart = Alignments.start
     val comp = composer as ComposerImpl
     comp.startRestartGroup(423457402)
     val dirty = changed or
@@ -265,22 +265,22 @@ fun SettingsScreen(
         // callbacks, the HealthConnectManager and loadLocales.
         val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
         val colorSchemeLocal = PaletteLocals.localPalette
-        val cardColor = (comp.consume(colorSchemeLocal) as km).p
-        val textColor = (comp.consume(colorSchemeLocal) as km).q
-        // Every cached value below follows one rule. If comp.rememberedValue() returns this so.a object, the
+        val cardColor = (comp.consume(colorSchemeLocal) as ColorPalette).cardBackground
+        val textColor = (comp.consume(colorSchemeLocal) as ColorPalette).textPrimary
+        // Every cached value below follows one rule. If comp.rememberedValue() returns this RememberSentinel.EMPTY object, the
         // value is computed and handed to comp.updateRememberedValue; otherwise the returned object is cast and
-        // reused. The repository getters are therefore read only on a pass where so.a comes back,
+        // reused. The repository getters are therefore read only on a pass where RememberSentinel.EMPTY comes back,
         // not on every redraw.
-        val empty = so.a
+        val empty = RememberSentinel.EMPTY
 
         var accentNameValue = comp.rememberedValue()
         if (accentNameValue === empty) {
             accentNameValue = nj0.z(repository.getAccentColorName())
             comp.updateRememberedValue(accentNameValue)
         }
-        // accentName holds either one of the swatch names below or a custom color string. jm1.b
+        // accentName holds either one of the swatch names below or a custom color string. ThemeUtils.parseColor
         // turns its current text into accentColor on every pass.
-        val accentName = accentNameValue as mq0
+        val accentName = accentNameValue as fi0
 
         var hexInputValue = comp.rememberedValue()
         if (hexInputValue === empty) {
@@ -289,51 +289,51 @@ fun SettingsScreen(
             hexInputValue = nj0.z(if (sh1.D(accentName.value as String, "#")) accentName.value as String else "")
             comp.updateRememberedValue(hexInputValue)
         }
-        val hexInput = hexInputValue as mq0
+        val hexInput = hexInputValue as fi0
 
         var themeModeValue = comp.rememberedValue()
         if (themeModeValue === empty) {
             themeModeValue = nj0.z(repository.getThemeMode())
             comp.updateRememberedValue(themeModeValue)
         }
-        val themeMode = themeModeValue as mq0
+        val themeMode = themeModeValue as fi0
 
         var flexibleGoalsValue = comp.rememberedValue()
         if (flexibleGoalsValue === empty) {
             flexibleGoalsValue = nj0.z(repository.isFlexibleGoalsEnabled())
             comp.updateRememberedValue(flexibleGoalsValue)
         }
-        val flexibleGoals = flexibleGoalsValue as mq0
+        val flexibleGoals = flexibleGoalsValue as fi0
 
         var weekdayGoalValue = comp.rememberedValue()
         if (weekdayGoalValue === empty) {
-            // Goal numbers go through toString before entering their mq0 values, so weekdayGoal
+            // Goal numbers go through toString before entering their fi0 values, so weekdayGoal
             // and weekendGoal carry text, while flexibleGoals carries a Boolean.
             weekdayGoalValue = nj0.z(repository.getGoalWeekday().toString())
             comp.updateRememberedValue(weekdayGoalValue)
         }
-        val weekdayGoal = weekdayGoalValue as mq0
+        val weekdayGoal = weekdayGoalValue as fi0
 
         var weekendGoalValue = comp.rememberedValue()
         if (weekendGoalValue === empty) {
             weekendGoalValue = nj0.z(repository.getGoalWeekend().toString())
             comp.updateRememberedValue(weekendGoalValue)
         }
-        val weekendGoal = weekendGoalValue as mq0
+        val weekendGoal = weekendGoalValue as fi0
 
         var motionSensitivityValue = comp.rememberedValue()
         if (motionSensitivityValue === empty) {
             motionSensitivityValue = nj0.z(repository.getMotionSensitivity())
             comp.updateRememberedValue(motionSensitivityValue)
         }
-        val motionSensitivity = motionSensitivityValue as mq0
+        val motionSensitivity = motionSensitivityValue as fi0
 
         var distanceUnitValue = comp.rememberedValue()
         if (distanceUnitValue === empty) {
             distanceUnitValue = nj0.z(repository.getDistanceUnit())
             comp.updateRememberedValue(distanceUnitValue)
         }
-        val distanceUnit = distanceUnitValue as mq0
+        val distanceUnit = distanceUnitValue as fi0
 
         var healthManagerValue = comp.rememberedValue()
         if (healthManagerValue === empty) {
@@ -357,21 +357,21 @@ fun SettingsScreen(
             healthConnectEnabledValue = nj0.z(repository.isHealthConnectEnabled())
             comp.updateRememberedValue(healthConnectEnabledValue)
         }
-        val healthConnectEnabled = healthConnectEnabledValue as mq0
+        val healthConnectEnabled = healthConnectEnabledValue as fi0
 
         var caloriesSyncValue = comp.rememberedValue()
         if (caloriesSyncValue === empty) {
             caloriesSyncValue = nj0.z(repository.isHealthConnectCaloriesEnabled())
             comp.updateRememberedValue(caloriesSyncValue)
         }
-        val caloriesSyncEnabled = caloriesSyncValue as mq0
+        val caloriesSyncEnabled = caloriesSyncValue as fi0
 
         var autoBackupEnabledValue = comp.rememberedValue()
         if (autoBackupEnabledValue === empty) {
             autoBackupEnabledValue = nj0.z(repository.isAutoBackupEnabled())
             comp.updateRememberedValue(autoBackupEnabledValue)
         }
-        val autoBackupEnabled = autoBackupEnabledValue as mq0
+        val autoBackupEnabled = autoBackupEnabledValue as fi0
 
         var backupDirectoryValue = comp.rememberedValue()
         if (backupDirectoryValue === empty) {
@@ -380,14 +380,14 @@ fun SettingsScreen(
             backupDirectoryValue = nj0.z(repository.getAutoBackupDirectoryUri())
             comp.updateRememberedValue(backupDirectoryValue)
         }
-        val backupDirectoryUri = backupDirectoryValue as mq0
+        val backupDirectoryUri = backupDirectoryValue as fi0
 
         var lastBackupDateValue = comp.rememberedValue()
         if (lastBackupDateValue === empty) {
             lastBackupDateValue = nj0.z(repository.getLastAutoBackupDate())
             comp.updateRememberedValue(lastBackupDateValue)
         }
-        val lastBackupDate = lastBackupDateValue as mq0
+        val lastBackupDate = lastBackupDateValue as fi0
 
         var scopeHolder = comp.rememberedValue()
         if (scopeHolder === empty) {
@@ -454,7 +454,7 @@ fun SettingsScreen(
         val importChanged = comp.changedInstance(context) or comp.changedInstance(repository) or callbackChanged
         var onImportResult = comp.rememberedValue()
         if (importChanged || onImportResult === empty) {
-            // ec1 receives context, repository, onResetToday and every setting's mq0 value. A
+            // ec1 receives context, repository, onResetToday and every setting's fi0 value. A
             // setting added later is not reachable from the import result unless its value is
             // passed here as well.
             onImportResult = ec1(context, repository, onResetToday, accentName, hexInput, themeMode, flexibleGoals,
@@ -466,132 +466,132 @@ fun SettingsScreen(
 
         // Recomputed from accentName on every pass, so a new accent value retints the section
         // headers, chosen chips and switches on the next pass without extra state.
-        val accentColor = jm1.b(accentName.value as String)
-        val base = uo0.a
+        val accentColor = ThemeUtils.parseColor(accentName.value as String)
+        val base = EmptyModifier.INSTANCE
 
         var keyHash: Int
-        var localMap: ax0
-        var nodeModifier: xo0
+        var localMap: CompositionLocalMap
+        var nodeModifier: Modifier
 
         // Root column
         val fillMax = androidx.compose.foundation.layout.b.c()
-        val rootModifier = xm0.k(
-            androidx.compose.foundation.a.b((comp.consume(colorSchemeLocal) as km).n, fillMax),
-            d7(3, 3.toByte())
+        val rootModifier = ComposedModifiers.withElement(
+            androidx.compose.foundation.a.b((comp.consume(colorSchemeLocal) as ColorPalette).background, fillMax),
+            v5(3, 3.toByte())
         )
-        val rootPolicy = um.a(columnStart, comp, 0)
-        // SettingsScreen's containers take keyHash from nf0.s(comp) and the local map from
+        val rootPolicy = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        // SettingsScreen's containers take keyHash from comp.compoundKeyHash and the local map from
         // comp.currentCompositionLocalMap, and test comp.inserting instead of comp.inserting. Otherwise they follow the helpers' order,
         // and every comp.startReusableNode() container here is paired with a later comp.end(true).
-        keyHash = nf0.s(comp)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, rootModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, rootModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, rootPolicy)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, rootPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Top bar
         val headerModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(base), 16.0f, 12.0f)
-        val headerPolicy = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+        val headerPolicy = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, headerModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, headerModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, headerPolicy)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, headerPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val backModifier = androidx.compose.foundation.layout.a.a(zz.h)
-        val backIcon = nf0.F(1746530579, fc1(textColor, 0.toByte()), comp)
+        val backIcon = ComposeHelpers.composableLambda(1746530579, fc1(textColor, 0.toByte()), comp)
         // onBack's flags sit in slot two of dirty. Shifting right by 3 moves them to slot one,
-        // matching onBack as the first argument of lu.f.
-        lu.f(onBack, backModifier, false, null, backIcon, comp, (dirty shr 3 and 0xe) or 0x30000, 28)
+        // matching onBack as the first argument of MiscUtils.iconButton.
+        MiscUtils.iconButton(onBack, backModifier, false, null, backIcon, comp, (dirty shr 3 and 0xe) or 0x30000, 28)
         val title = rj0.z(comp, R.string.title_settings)
-        ll1.b(title, androidx.compose.foundation.layout.a.a(center), textColor, ak0.o(16), m60.k, jm1.f, ak0.n(1.5),
+        TextLabel.text(title, androidx.compose.foundation.layout.a.a(center), textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5),
             null, 0L, 0, false, 0, 0, null, comp, 14355456, 0, 130832)
         // Pairs with the top bar's comp.startReusableNode(). The back button and the title are its only children.
         comp.end(true)
 
         // Scrollable content
         val scrollModifier = androidx.compose.foundation.layout.a.d(
-            rj0.A(androidx.compose.foundation.layout.b.c(), rj0.u(comp)), 20.0f)
+            ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.c(), ScrollSupport.rememberScrollState(comp)), 20.0f)
         // The scroll column wraps everything from the Appearance header down to the final 40
         // spacer. It and the root column are paired with the last two comp.end(true) calls of this
         // branch.
-        val scrollPolicy = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        val scrollPolicy = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, scrollModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, scrollModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, scrollPolicy)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, scrollPolicy)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Appearance
         SectionHeader(rj0.z(comp, R.string.section_appearance), ak0.l(), accentColor, comp, 0)
         // Each section repeats one frame: a spacer, a SectionHeader tinted by accentColor, a 12
-        // spacer, then a cardColor box with p61.a(20.0f) wrapping a column.
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        // spacer, then a cardColor box with Shapes.rounded(20.0f) wrapping a column.
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val appearanceCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val appearanceBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val appearanceBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, appearanceCard)
+        nodeModifier = ComposedModifiers.materialize(comp, appearanceCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, appearanceBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val appearanceColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, appearanceBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val appearanceColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, appearanceColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, appearanceColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         val accentLabel = rj0.z(comp, R.string.label_accent_color)
-        ll1.b(accentLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(accentLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val swatchRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val swatchRow = t61.a(cm.f, top, comp, 6)
-        keyHash = nf0.s(comp)
+        val swatchRow = RowLayout.rowPolicy(Arrangements.spaceEvenly, top, comp, 6)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, swatchRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, swatchRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, swatchRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, swatchRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // comp.startReplaceGroup(-1173864372) and the comp.end(false) after the loop bracket all swatches. Each swatch
         // adds its own box container, paired with the comp.end(true) at the end of the loop body.
         comp.startReplaceGroup(-1173864372)
         // Each preset name is compared with accentName by xd0.e, so a custom color string in
-        // accentName selects no swatch. jm1.b turns each name into that swatch's color.
+        // accentName selects no swatch. ThemeUtils.parseColor turns each name into that swatch's color.
         for (name in cm.W(arrayOf("Lime", "Pink", "Blue", "Green", "Orange"))) {
-            val swatchColor = jm1.b(name)
+            val swatchColor = ThemeUtils.parseColor(name)
             val selected = xd0.e(accentName.value as String, name)
             val sized = androidx.compose.foundation.layout.b.j(base, 44.0f)
-            val circle = p61.a
+            val circle = Shapes.pill()
             val filled = androidx.compose.foundation.a.a(sized, swatchColor, circle)
             // An unselected swatch still gets a border element, with width 0 and color hm.g,
             // rather than none.
             val borderWidth = if (selected) 3.0f else 0.0f
             val borderColor = if (selected) textColor else hm.g
-            val bordered = filled.b(BorderModifierNodeElement(borderWidth, nf1(borderColor), circle))
+            val bordered = filled.then(BorderModifierNodeElement(borderWidth, SolidBrush(borderColor), circle))
             // The click callback is rebuilt when this swatch's name differs, repository is flagged
             // or onResetToday changed. gc1 gets hexInput as well as accentName, so a preset click
             // can reach the hex field too.
@@ -601,17 +601,17 @@ fun SettingsScreen(
                 onSwatchClick = gc1(name, repository, onResetToday, accentName, hexInput)
                 comp.updateRememberedValue(onSwatchClick)
             }
-            val swatchModifier = androidx.compose.foundation.a.e(bordered, false, null, onSwatchClick as u70, 7)
-            val swatchBox = rh.d(center, false)
-            keyHash = nf0.s(comp)
+            val swatchModifier = androidx.compose.foundation.a.e(bordered, false, null, onSwatchClick as Action, 7)
+            val swatchBox = BoxLayout.boxPolicy(center, false)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, swatchModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, swatchModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, swatchBox)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, swatchBox)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             // Both branches open a group, each with its own key, so the check mark sits in a group
             // that exists only while selected. The comp.end(false) after the if pairs with whichever
             // group was opened.
@@ -619,8 +619,8 @@ fun SettingsScreen(
                 comp.startReplaceGroup(1382297662)
                 val checkIcon = m6.z()
                 // Dark check mark on light swatches, light on dark ones
-                val checkTint = if (ww1.J(swatchColor) < 0.5f) hm.d else hm.b
-                lb0.a(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
+                val checkTint = if (ww1.J(swatchColor) < 0.5f) hm.d else Colors.black
+                IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
             } else {
                 comp.startReplaceGroup(1368803858)
             }
@@ -630,11 +630,11 @@ fun SettingsScreen(
         comp.end(false)
         comp.end(true)
 
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val hexLabel = rj0.z(comp, R.string.label_custom_hex_color)
-        ll1.b(hexLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(hexLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
         val rawHex = hexInput.value as String
         val builder = StringBuilder()
         // Keeps only digits and the letters a to f in either case. For example, "#1a2B3z" keeps
@@ -661,23 +661,23 @@ fun SettingsScreen(
         val hexSelected = customColor != null && sh1.B(accentName.value as String, "#" + hexDigits)
 
         val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val hexRow = t61.a(startArrangement, centerVertically, comp, 48)
-        keyHash = nf0.s(comp)
+        val hexRow = RowLayout.rowPolicy(startArrangement, centerVertically, comp, 48)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, hexRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, hexRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, hexRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, hexRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val hexValue = hexInput.value as String
-        val hexStyle = bm1(textColor, ak0.o(16), m60.k, jm1.f, 0L, 5, 0L, 16744408)
+        val hexStyle = jc1(textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
         val hexKeyboard = vf0(2, 123)
-        val hexCursor = nf1(textColor)
-        val hexFieldModifier = v61.a(1.0f)
+        val hexCursor = SolidBrush(textColor)
+        val hexFieldModifier = RowScopeModifiers.weight(1.0f)
         // gt0 gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
-        // flagged repository or a changed onResetToday; hexInput and accentName are cached mq0
+        // flagged repository or a changed onResetToday; hexInput and accentName are cached fi0
         // objects and are not part of the rebuild test.
         val hexChanged = comp.changedInstance(repository) or callbackChanged
         var onHexChange = comp.rememberedValue()
@@ -685,28 +685,28 @@ fun SettingsScreen(
             onHexChange = gt0(hexInput, repository, onResetToday, accentName)
             comp.updateRememberedValue(onHexChange)
         }
-        val hexPrefix = nf0.F(932087802, hc1(hexInput), comp)
+        val hexPrefix = ComposeHelpers.composableLambda(932087802, hc1(hexInput), comp)
         tg.a(hexValue, onHexChange as v70, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
             null, hexCursor, hexPrefix, comp, 102236160, 196608, 16024)
-        zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val previewSized = androidx.compose.foundation.layout.b.j(base, 44.0f)
         val previewColor: Long
-        // Without a parsed color, the preview uses the scheme's r color read through comp.consume; with
+        // Without a parsed color, the preview uses the scheme's surfaceVariant color read through comp.consume; with
         // one, it uses customColor.a. Each branch opens a group with its own key.
         if (customColor == null) {
             comp.startReplaceGroup(1071043115)
-            previewColor = (comp.consume(PaletteLocals.localPalette) as km).r
+            previewColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
             comp.end(false)
         } else {
             comp.startReplaceGroup(1071041844)
             comp.end(false)
             previewColor = customColor.a
         }
-        val previewShape = p61.a
+        val previewShape = Shapes.pill()
         val previewFilled = androidx.compose.foundation.a.a(previewSized, previewColor, previewShape)
         val previewBorderWidth = if (hexSelected) 3.0f else 0.0f
         val previewBorderColor = if (hexSelected) textColor else hm.g
-        val previewBordered = previewFilled.b(BorderModifierNodeElement(previewBorderWidth, nf1(previewBorderColor), previewShape))
+        val previewBordered = previewFilled.then(BorderModifierNodeElement(previewBorderWidth, SolidBrush(previewBorderColor), previewShape))
         // Clicks are enabled only when a color parsed. cc1 with tag 1 gets hexDigits without the
         // "#" and is rebuilt when the digits, the repository or onResetToday change.
         val previewEnabled = customColor != null
@@ -716,24 +716,24 @@ fun SettingsScreen(
             onPreviewClick = cc1(hexDigits, repository, onResetToday, accentName, 1.toByte())
             comp.updateRememberedValue(onPreviewClick)
         }
-        val previewModifier = androidx.compose.foundation.a.e(previewBordered, previewEnabled, null, onPreviewClick as u70, 6)
-        val previewBox = rh.d(center, false)
-        keyHash = nf0.s(comp)
+        val previewModifier = androidx.compose.foundation.a.e(previewBordered, previewEnabled, null, onPreviewClick as Action, 6)
+        val previewBox = BoxLayout.boxPolicy(center, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, previewModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, previewModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, previewBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, previewBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // The check mark appears only when the parsed color is also the stored accent. Its tint
         // follows the same ww1.J brightness rule as the swatches.
         if (customColor != null && hexSelected) {
             comp.startReplaceGroup(-1985157471)
             val checkIcon = m6.z()
-            val checkTint = if (ww1.J(customColor.a) < 0.5f) hm.d else hm.b
-            lb0.a(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
+            val checkTint = if (ww1.J(customColor.a) < 0.5f) hm.d else Colors.black
+            IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
         } else {
             comp.startReplaceGroup(-2004412129)
         }
@@ -744,22 +744,22 @@ fun SettingsScreen(
         comp.end(true)
         comp.end(true)
 
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
         val themeLabel = rj0.z(comp, R.string.label_theme_mode)
-        ll1.b(themeLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(themeLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val themeRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val themeRow = t61.a(startArrangement, top, comp, 0)
-        keyHash = nf0.s(comp)
+        val themeRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, themeRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, themeRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, themeRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, themeRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(1121634533)
         // zi0.T pairs a stored mode string with a label resource: d is compared with themeMode by
         // xd0.e, and e is read as the Int resource id. Only "system", "light" and "dark" exist
@@ -769,20 +769,20 @@ fun SettingsScreen(
             val mode = option.d as String
             val labelRes = (option.e as Number).toInt()
             val chosen = xd0.e(themeModeOf(themeMode), mode)
-            val weighted = androidx.compose.foundation.layout.a.f(v61.a(1.0f), 4.0f, 0.0f, 2)
+            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
-            // The chosen chip takes accentColor, with its label in hm.b; the others take the
-            // scheme's r color, with their labels in textColor. Each branch opens its own group.
+            // The chosen chip takes accentColor, with its label in Colors.black; the others take the
+            // scheme's surfaceVariant color, with their labels in textColor. Each branch opens its own group.
             if (chosen) {
                 comp.startReplaceGroup(-1972127383)
                 comp.end(false)
                 chipColor = accentColor
             } else {
                 comp.startReplaceGroup(-1972125787)
-                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
+            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(mode) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
@@ -793,32 +793,32 @@ fun SettingsScreen(
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
-            val chipBox = rh.d(center, false)
-            keyHash = nf0.s(comp)
+                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipBox = BoxLayout.boxPolicy(center, false)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, chipModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, chipModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, chipBox)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
-            ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false,
+            TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
         }
         comp.end(false)
         comp.end(true)
 
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
         val languageLabel = rj0.z(comp, R.string.label_language)
-        ll1.b(languageLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(languageLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val systemLabel = rj0.z(comp, R.string.language_system)
-        // The list is loaded only when comp.changed reports a different systemLabel or so.a comes back.
+        // The list is loaded only when comp.changed reports a different systemLabel or RememberSentinel.EMPTY comes back.
         // The XML is therefore not parsed on every pass, and a new system label text brings a
         // fresh first entry.
         val systemLabelChanged = comp.changed(systemLabel)
@@ -856,49 +856,49 @@ fun SettingsScreen(
         // When no entry matched, the field shows systemLabel rather than a blank name.
         val currentLanguageName = (match as iv0?)?.e as String? ?: systemLabel
         // The expanded flag starts false. The kl0 click callback (tag 8) and the kl0 dismiss
-        // callback (tag 9) are keyed only on so.a, so they are built once and capture this same
+        // callback (tag 9) are keyed only on RememberSentinel.EMPTY, so they are built once and capture this same
         // languageExpanded object.
         var expandedValue = comp.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = nj0.z(false)
             comp.updateRememberedValue(expandedValue)
         }
-        val languageExpanded = expandedValue as mq0
+        val languageExpanded = expandedValue as fi0
 
         val languageBoxModifier = androidx.compose.foundation.layout.b.e(base)
-        val languageBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+        val languageBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, languageBoxModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, languageBoxModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, languageBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, languageBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val languageFieldWidth = androidx.compose.foundation.layout.b.e(base)
-        val languageScheme = comp.consume(PaletteLocals.localPalette) as km
-        val languageFieldBackground = androidx.compose.foundation.a.a(languageFieldWidth, languageScheme.r, p61.a(12.0f))
+        val languageScheme = comp.consume(PaletteLocals.localPalette) as ColorPalette
+        val languageFieldBackground = androidx.compose.foundation.a.a(languageFieldWidth, languageScheme.surfaceVariant, Shapes.rounded(12.0f))
         var onLanguageClick = comp.rememberedValue()
         if (onLanguageClick === empty) {
             onLanguageClick = kl0(languageExpanded, 8.toByte())
             comp.updateRememberedValue(onLanguageClick)
         }
         val languageFieldModifier = androidx.compose.foundation.layout.a.e(
-            androidx.compose.foundation.a.e(languageFieldBackground, false, null, onLanguageClick as u70, 7), 16.0f, 12.0f)
-        val languageRow = t61.a(spaceBetween, centerVertically, comp, 54)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.e(languageFieldBackground, false, null, onLanguageClick as Action, 7), 16.0f, 12.0f)
+        val languageRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, languageFieldModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, languageFieldModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, languageRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        ll1.b(currentLanguageName, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, languageRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        TextLabel.text(currentLanguageName, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        lb0.a(xd0.v(), null, textColor, comp, 48, 4)
+        IconView.icon(xd0.v(), null, textColor, comp, 48, 4)
         comp.end(true)
         val menuExpanded = isLanguageMenuExpanded(languageExpanded)
         var onMenuDismiss = comp.rememberedValue()
@@ -909,8 +909,8 @@ fun SettingsScreen(
         // c8.a gets the expanded flag, the dismiss callback and an lc1 block built from locales,
         // currentTag, scope and languageExpanded, so the menu entries follow the list loaded
         // above.
-        c8.a(menuExpanded, onMenuDismiss as u70, null, 0L, null, null, null, 0L, 0.0f,
-            nf0.F(1898081037, lc1(locales, currentTag, scope, languageExpanded), comp), comp, 48)
+        c8.a(menuExpanded, onMenuDismiss as Action, null, 0L, null, null, null, 0L, 0.0f,
+            ComposeHelpers.composableLambda(1898081037, lc1(locales, currentTag, scope, languageExpanded), comp), comp, 48)
         // These three comp.end(true) calls pair with the language box, then the appearance column, then
         // the appearance card.
         comp.end(true)
@@ -918,47 +918,47 @@ fun SettingsScreen(
         comp.end(true)
 
         // Daily targets
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
         SectionHeader(rj0.z(comp, R.string.section_daily_targets), yq1.t(), accentColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val targetsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val targetsBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val targetsBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, targetsCard)
+        nodeModifier = ComposedModifiers.materialize(comp, targetsCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, targetsBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val targetsColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, targetsBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val targetsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, targetsColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, targetsColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val flexibleRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val flexibleRow = t61.a(spaceBetween, centerVertically, comp, 54)
-        keyHash = nf0.s(comp)
+        val flexibleRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, flexibleRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, flexibleRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, flexibleRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, flexibleRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
-        ll1.b(flexibleLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(flexibleLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         // The switch shows flexibleGoals. Its jc1s callback (tag 2) gets repository and that same
-        // mq0, and only a flagged repository rebuilds it.
+        // fi0, and only a flagged repository rebuilds it.
         val flexibleChecked = flexibleGoals.value as Boolean
         val flexibleChanged = comp.changedInstance(repository)
         var onFlexibleChange = comp.rememberedValue()
@@ -973,52 +973,52 @@ fun SettingsScreen(
         // holding repository and both goal values. The weekday and weekend inputs are drawn inside
         // that block, not directly in this function.
         val flexibleVisible = flexibleGoals.value as Boolean
-        val goalFields = nf0.F(1632181489, mc1(repository, weekdayGoal, weekendGoal), comp)
+        val goalFields = ComposeHelpers.composableLambda(1632181489, mc1(repository, weekdayGoal, weekendGoal), comp)
         androidx.compose.animation.a.b(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
         comp.end(true)
         comp.end(true)
 
         // Units
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
         SectionHeader(rj0.z(comp, R.string.section_units), yq1.w(), accentColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val unitsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val unitsBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val unitsBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, unitsCard)
+        nodeModifier = ComposedModifiers.materialize(comp, unitsCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, unitsBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val unitsColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitsBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val unitsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, unitsColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitsColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val unitLabel = rj0.z(comp, R.string.label_distance_unit)
-        ll1.b(unitLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(unitLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val unitRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val unitRow = t61.a(startArrangement, top, comp, 0)
-        keyHash = nf0.s(comp)
+        val unitRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, unitRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, unitRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, unitRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(1288507030)
         // The stored values "km" and "mi" are compared with distanceUnit, and cc1 with tag 2 gets
         // distanceUnit.
@@ -1026,7 +1026,7 @@ fun SettingsScreen(
             val unit = option.d as String
             val labelRes = (option.e as Number).toInt()
             val chosen = xd0.e(distanceUnitOf(distanceUnit), unit)
-            val weighted = androidx.compose.foundation.layout.a.f(v61.a(1.0f), 4.0f, 0.0f, 2)
+            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
                 comp.startReplaceGroup(-1805252279)
@@ -1034,10 +1034,10 @@ fun SettingsScreen(
                 chipColor = accentColor
             } else {
                 comp.startReplaceGroup(-1805250683)
-                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
+            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(unit) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
@@ -1045,19 +1045,19 @@ fun SettingsScreen(
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
-            val chipBox = rh.d(center, false)
-            keyHash = nf0.s(comp)
+                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipBox = BoxLayout.boxPolicy(center, false)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, chipModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, chipModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, chipBox)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
-            ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false,
+            TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
         }
@@ -1069,50 +1069,50 @@ fun SettingsScreen(
         comp.end(true)
 
         // Motion calibration
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
         SectionHeader(rj0.z(comp, R.string.section_motion_calibration), ek0.q(), accentColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val motionCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val motionBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val motionBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, motionCard)
+        nodeModifier = ComposedModifiers.materialize(comp, motionCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, motionBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val motionColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, motionBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val motionColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, motionColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, motionColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val sensitivityLabel = rj0.z(comp, R.string.label_vehicle_accuracy_sensitivity)
-        ll1.b(sensitivityLabel, null, textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(sensitivityLabel, null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
         val sensitivityDescription = rj0.z(comp, R.string.desc_vehicle_accuracy_sensitivity)
-        ll1.b(sensitivityDescription, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null,
+        TextLabel.text(sensitivityDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
             comp, 1576320, 6, 129970)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val sensitivityRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val sensitivityRow = t61.a(startArrangement, top, comp, 0)
-        keyHash = nf0.s(comp)
+        val sensitivityRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, sensitivityRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, sensitivityRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, sensitivityRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, sensitivityRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(-470847950)
         // There are four levels: off, low, medium and high. Their chip labels use size 12, where
         // the theme and unit chips use 13. cc1 with tag 3 gets motionSensitivity.
@@ -1122,7 +1122,7 @@ fun SettingsScreen(
             val level = option.d as String
             val labelRes = (option.e as Number).toInt()
             val chosen = xd0.e(motionSensitivityOf(motionSensitivity), level)
-            val weighted = androidx.compose.foundation.layout.a.f(v61.a(1.0f), 4.0f, 0.0f, 2)
+            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
                 comp.startReplaceGroup(730355498)
@@ -1130,10 +1130,10 @@ fun SettingsScreen(
                 chipColor = accentColor
             } else {
                 comp.startReplaceGroup(730357094)
-                chipColor = (comp.consume(PaletteLocals.localPalette) as km).r
+                chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, p61.a(12.0f))
+            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(level) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
@@ -1141,19 +1141,19 @@ fun SettingsScreen(
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as u70, 7), 0.0f, 12.0f, 1)
-            val chipBox = rh.d(center, false)
-            keyHash = nf0.s(comp)
+                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipBox = BoxLayout.boxPolicy(center, false)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, chipModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, chipModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, chipBox)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
-            ll1.b(chipLabel, null, if (chosen) hm.b else textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0, false,
+            TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
         }
@@ -1167,65 +1167,65 @@ fun SettingsScreen(
             // The else branch also opens a group, with a different key, so the comp.end(false) after the
             // if always has a group to pair with, whether or not the section is shown.
             comp.startReplaceGroup(-1165685652)
-            zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
             SectionHeader(rj0.z(comp, R.string.section_health_connect), xm0.p(), accentColor, comp, 0)
-            zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
             val healthCard = androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-            val healthBox = rh.d(topStart, false)
-            keyHash = nf0.s(comp)
+                androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+            val healthBox = BoxLayout.boxPolicy(topStart, false)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, healthCard)
+            nodeModifier = ComposedModifiers.materialize(comp, healthCard)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, healthBox)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
-            val healthColumn = um.a(columnStart, comp, 0)
-            keyHash = nf0.s(comp)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, healthBox)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+            val healthColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, base)
+            nodeModifier = ComposedModifiers.materialize(comp, base)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, healthColumn)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, healthColumn)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
             val syncRowModifier = androidx.compose.foundation.layout.b.e(base)
-            val syncRow = t61.a(spaceBetween, centerVertically, comp, 54)
-            keyHash = nf0.s(comp)
+            val syncRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, syncRowModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, syncRowModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, syncRow)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
-            val syncTextModifier = v61.a(1.0f)
-            val syncText = um.a(columnStart, comp, 0)
-            keyHash = nf0.s(comp)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, syncRow)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+            val syncTextModifier = RowScopeModifiers.weight(1.0f)
+            val syncText = ColumnLayout.columnPolicy(columnStart, comp, 0)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, syncTextModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, syncTextModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, syncText)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, syncText)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val syncLabel = rj0.z(comp, R.string.label_sync_health_connect)
-            ll1.b(syncLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+            TextLabel.text(syncLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
-            zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
             val syncDescription = rj0.z(comp, R.string.desc_sync_health_connect)
-            ll1.b(syncDescription, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null,
+            TextLabel.text(syncDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
                 comp, 1576320, 6, 129970)
             comp.end(true)
-            zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
             // The switch reads healthConnectEnabled. yb1 (tag 1) also gets the permission launcher
-            // whose result callback is the xb1 built for the same mq0, so the switch and the
+            // whose result callback is the xb1 built for the same fi0, so the switch and the
             // permission result share one value. It is rebuilt when scope, healthManager,
             // repository or that launcher is flagged.
             val syncChecked = isHealthConnectSyncOn(healthConnectEnabled)
@@ -1241,39 +1241,39 @@ fun SettingsScreen(
                 comp, 0)
             comp.end(true)
 
-            // The xd0.d divider between the two rows uses textColor at 0.08 through hm.c.
+            // The xd0.d divider between the two rows uses textColor at 0.08 through Colors.gray.
             xd0.d(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, hm.c(0.08f, textColor), comp, 6)
 
             val caloriesRowModifier = androidx.compose.foundation.layout.b.e(base)
-            val caloriesRow = t61.a(spaceBetween, centerVertically, comp, 54)
-            keyHash = nf0.s(comp)
+            val caloriesRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, caloriesRowModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, caloriesRowModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, caloriesRow)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
-            val caloriesTextModifier = v61.a(1.0f)
-            val caloriesText = um.a(columnStart, comp, 0)
-            keyHash = nf0.s(comp)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, caloriesRow)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+            val caloriesTextModifier = RowScopeModifiers.weight(1.0f)
+            val caloriesText = ColumnLayout.columnPolicy(columnStart, comp, 0)
+            keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
-            nodeModifier = xm0.C(comp, caloriesTextModifier)
+            nodeModifier = ComposedModifiers.materialize(comp, caloriesTextModifier)
             comp.startReusableNode()
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-            vq1.a(comp, oo.e, caloriesText)
-            vq1.a(comp, oo.d, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-            vq1.a(comp, oo.c, nodeModifier)
+            NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, caloriesText)
+            NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val caloriesLabel = rj0.z(comp, R.string.label_sync_calories_health_connect)
-            ll1.b(caloriesLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+            TextLabel.text(caloriesLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
-            zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
-            ll1.b(rj0.z(comp, R.string.desc_sync_calories_health_connect), null, hm.c, ak0.o(12), null, jm1.f, 0L,
-                null, ak0.o(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+            TextLabel.text(rj0.z(comp, R.string.desc_sync_calories_health_connect), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L,
+                null, UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
             comp.end(true)
-            zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
             // Mirrors the sync row, using caloriesSyncEnabled, the calories launcher and yb1 with
             // tag 0.
             val caloriesChecked = isCaloriesSyncOn(caloriesSyncEnabled)
@@ -1298,57 +1298,57 @@ fun SettingsScreen(
         comp.end(false)
 
         // Backup and restore
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
         SectionHeader(rj0.z(comp, R.string.section_backup_restore), xd0.q(), accentColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val backupCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val backupBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val backupBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, backupCard)
+        nodeModifier = ComposedModifiers.materialize(comp, backupCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, backupBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val backupColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, backupBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val backupColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, backupColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, backupColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val autoRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val autoRow = t61.a(spaceBetween, centerVertically, comp, 54)
-        keyHash = nf0.s(comp)
+        val autoRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, autoRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, autoRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, autoRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val autoTextModifier = v61.a(1.0f)
-        val autoText = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, autoRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val autoTextModifier = RowScopeModifiers.weight(1.0f)
+        val autoText = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, autoTextModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, autoTextModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, autoText)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, autoText)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val autoLabel = rj0.z(comp, R.string.label_daily_auto_backup)
-        ll1.b(autoLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(autoLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
         val autoDescription: String
         // The dated text needs auto backup to be on and lastBackupDate to be non-empty. For
         // example, with backup off and a date stored, the plain desc_daily_auto_backup is shown.
@@ -1362,10 +1362,10 @@ fun SettingsScreen(
             autoDescription = rj0.z(comp, R.string.desc_daily_auto_backup)
             comp.end(false)
         }
-        ll1.b(autoDescription, null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0, false, 0, 0, null, comp,
+        TextLabel.text(autoDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null, comp,
             1576320, 6, 129970)
         comp.end(true)
-        zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val autoChecked = autoBackupEnabled.value as Boolean
         // zb1 with tag 0 gets the directory launcher, repository and the three backup values. It
         // is rebuilt when the launcher or the repository is flagged.
@@ -1378,12 +1378,12 @@ fun SettingsScreen(
         }
         androidx.compose.material3.a.a(autoChecked, onAutoChange as v70, null, false, zi0.u(accentColor, comp), comp, 0)
         comp.end(true)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
 
         // Folder name of the chosen backup directory
         val directoryChanged2 = comp.changed(backupDirectoryUri.value as String)
         // The label is cached per directory string and recomputed only when comp.changed flags a
-        // different URI or so.a comes back. getTreeDocumentId throws IllegalArgumentException for
+        // different URI or RememberSentinel.EMPTY comes back. getTreeDocumentId throws IllegalArgumentException for
         // a URI that is not a tree URI. That, any other Throwable, or a null name from nf0.D shows
         // folder_custom, while an empty URI shows folder_select.
         var folderValue = comp.rememberedValue()
@@ -1407,7 +1407,7 @@ fun SettingsScreen(
         }
         val folderLabel = folderValue as String
         val folderBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base),
-            (comp.consume(PaletteLocals.localPalette) as km).r, p61.a(12.0f))
+            (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant, Shapes.rounded(12.0f))
         val folderChanged = comp.changedInstance(backupDirectoryLauncher)
         var onFolderClick = comp.rememberedValue()
         if (folderChanged || onFolderClick === empty) {
@@ -1417,76 +1417,76 @@ fun SettingsScreen(
             comp.updateRememberedValue(onFolderClick)
         }
         val folderModifier = androidx.compose.foundation.layout.a.e(
-            androidx.compose.foundation.a.e(folderBackground, false, null, onFolderClick as u70, 7), 16.0f, 12.0f)
-        val folderRow = t61.a(spaceBetween, centerVertically, comp, 54)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.e(folderBackground, false, null, onFolderClick as Action, 7), 16.0f, 12.0f)
+        val folderRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, folderModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, folderModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, folderRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val folderTextModifier = v61.a(1.0f)
-        val folderText = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, folderRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val folderTextModifier = RowScopeModifiers.weight(1.0f)
+        val folderText = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, folderTextModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, folderTextModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, folderText)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, folderText)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val directoryLabel = rj0.z(comp, R.string.label_backup_directory)
-        ll1.b(directoryLabel, null, hm.c, ak0.o(11), m60.k, jm1.f, ak0.n(1.0), null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(directoryLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
-        ll1.b(folderLabel, null, textColor, ak0.o(13), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        TextLabel.text(folderLabel, null, textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         comp.end(true)
-        lb0.a(m6.C(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
+        IconView.icon(m6.C(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
         comp.end(true)
 
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
-        ll1.b(rj0.z(comp, R.string.label_manual_backup), null, textColor, ak0.o(12), m60.k, jm1.f, 0L, null, 0L, 0,
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        TextLabel.text(rj0.z(comp, R.string.label_manual_backup), null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0,
             false, 0, 0, null, comp, 1772544, 0, 130962)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
-        ll1.b(rj0.z(comp, R.string.desc_manual_backup), null, hm.c, ak0.o(12), null, jm1.f, 0L, null, ak0.o(16), 0,
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
+        TextLabel.text(rj0.z(comp, R.string.desc_manual_backup), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0,
             false, 0, 0, null, comp, 1576320, 6, 129970)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val buttonRowModifier = androidx.compose.foundation.layout.b.e(base)
-        val buttonRow = t61.a(startArrangement, top, comp, 0)
-        keyHash = nf0.s(comp)
+        val buttonRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, buttonRowModifier)
+        nodeModifier = ComposedModifiers.materialize(comp, buttonRowModifier)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, buttonRow)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, buttonRow)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val exportChanged2 = comp.changedInstance(exportLauncher) or comp.changedInstance(repository)
         var onExportClick = comp.rememberedValue()
         if (exportChanged2 || onExportClick === empty) {
             // Export uses d90 (tag 2) with exportLauncher and repository, while import needs only
-            // its launcher. Both buttons get v61.a(1.0f) and bc1 content blocks in textColor with
+            // its launcher. Both buttons get RowScopeModifiers.weight(1.0f) and bc1 content blocks in textColor with
             // tags 0 and 1; bc1 with tag 3 in TextFieldRow gets mutedColor instead.
             onExportClick = d90(exportLauncher, repository, 2.toByte())
             comp.updateRememberedValue(onExportClick)
         }
-        cm.f(onExportClick as u70, v61.a(1.0f), false, p61.a(12.0f), null, null, null,
-            nf0.F(-1069458518, bc1(textColor, 0.toByte()), comp), comp, 805306368)
-        zj0.a(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+        cm.f(onExportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
+            ComposeHelpers.composableLambda(-1069458518, bc1(textColor, 0.toByte()), comp), comp, 805306368)
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val importChanged2 = comp.changedInstance(importLauncher)
         var onImportClick = comp.rememberedValue()
         if (importChanged2 || onImportClick === empty) {
             onImportClick = ac1(importLauncher, 1.toByte())
             comp.updateRememberedValue(onImportClick)
         }
-        cm.f(onImportClick as u70, v61.a(1.0f), false, p61.a(12.0f), null, null, null,
-            nf0.F(725595745, bc1(textColor, 1.toByte()), comp), comp, 805306368)
+        cm.f(onImportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
+            ComposeHelpers.composableLambda(725595745, bc1(textColor, 1.toByte()), comp), comp, 805306368)
         // These three comp.end(true) calls pair with the button row, the backup column and the backup
         // card.
         comp.end(true)
@@ -1494,39 +1494,39 @@ fun SettingsScreen(
         comp.end(true)
 
         // Background diagnostics
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
         val diagnosticsTitle = rj0.z(comp, R.string.section_background_diagnostics)
         SectionHeader(diagnosticsTitle, cm.N(), accentColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val diagnosticsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, p61.a(20.0f)), 16.0f)
-        val diagnosticsBox = rh.d(topStart, false)
-        keyHash = nf0.s(comp)
+            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        val diagnosticsBox = BoxLayout.boxPolicy(topStart, false)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, diagnosticsCard)
+        nodeModifier = ComposedModifiers.materialize(comp, diagnosticsCard)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, diagnosticsBox)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
-        val diagnosticsColumn = um.a(columnStart, comp, 0)
-        keyHash = nf0.s(comp)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, diagnosticsBox)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
+        val diagnosticsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
+        keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
-        nodeModifier = xm0.C(comp, base)
+        nodeModifier = ComposedModifiers.materialize(comp, base)
         comp.startReusableNode()
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
-        vq1.a(comp, oo.e, diagnosticsColumn)
-        vq1.a(comp, oo.d, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) sa.o(keyHash, comp, keyHash, oo.f)
-        vq1.a(comp, oo.c, nodeModifier)
+        NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, diagnosticsColumn)
+        NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
+        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val batteryLabel = rj0.z(comp, R.string.label_aggressive_battery_saving)
-        ll1.b(batteryLabel, null, textColor, ak0.o(14), m60.k, jm1.f, 0L, null, 0L, 0, false, 0, 0, null, comp,
+        TextLabel.text(batteryLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
-        ll1.b(rj0.z(comp, R.string.desc_aggressive_battery_saving), null, hm.c, ak0.o(12), null, jm1.f, 0L, null,
-            ak0.o(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
+        TextLabel.text(rj0.z(comp, R.string.desc_aggressive_battery_saving), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null,
+            UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val pixelName = rj0.z(comp, R.string.device_google_pixel)
         val pixelTip = rj0.z(comp, R.string.desc_google_pixel)
         // The four device tips appear in a fixed order. Each passes changed as 0, so every flag
@@ -1535,7 +1535,7 @@ fun SettingsScreen(
         DeviceTip(rj0.z(comp, R.string.device_samsung), rj0.z(comp, R.string.desc_samsung), textColor, comp, 0)
         DeviceTip(rj0.z(comp, R.string.device_xiaomi), rj0.z(comp, R.string.desc_xiaomi), textColor, comp, 0)
         DeviceTip(rj0.z(comp, R.string.device_oneplus), rj0.z(comp, R.string.desc_oneplus), textColor, comp, 0)
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val settingsChanged = comp.changedInstance(context)
         var onOpenSettings = comp.rememberedValue()
         if (settingsChanged || onOpenSettings === empty) {
@@ -1544,13 +1544,13 @@ fun SettingsScreen(
             onOpenSettings = gb1(context, 1.toByte())
             comp.updateRememberedValue(onOpenSettings)
         }
-        cm.f(onOpenSettings as u70, androidx.compose.foundation.layout.b.e(base), false, p61.a(12.0f), null, null, null,
-            nf0.F(-483097201, bc1(textColor, 2.toByte()), comp), comp, 805306416)
+        cm.f(onOpenSettings as Action, androidx.compose.foundation.layout.b.e(base), false, Shapes.rounded(12.0f), null, null, null,
+            ComposeHelpers.composableLambda(-483097201, bc1(textColor, 2.toByte()), comp), comp, 805306416)
         comp.end(true)
         comp.end(true)
         // A 40 spacer ends the scroll content. The two comp.end(true) calls that follow pair with the
         // scroll column and the root column.
-        zj0.a(comp, androidx.compose.foundation.layout.b.f(base, 40.0f))
+        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 40.0f))
         comp.end(true)
         comp.end(true)
     } else {
@@ -1566,30 +1566,30 @@ fun SettingsScreen(
 }
 
 /**
- * This reader and the five below only read value and cast it. Each is called with the mq0 of
+ * This reader and the five below only read value and cast it. Each is called with the fi0 of
  * matching type from SettingsScreen, and any other type stored there ends in ClassCastException.
  */
-fun isLanguageMenuExpanded(state: mq0): Boolean {
+fun isLanguageMenuExpanded(state: fi0): Boolean {
     return state.value as Boolean
 }
 
-fun motionSensitivityOf(state: mq0): String {
+fun motionSensitivityOf(state: fi0): String {
     return state.value as String
 }
 
-fun distanceUnitOf(state: mq0): String {
+fun distanceUnitOf(state: fi0): String {
     return state.value as String
 }
 
-fun isHealthConnectSyncOn(state: mq0): Boolean {
+fun isHealthConnectSyncOn(state: fi0): Boolean {
     return state.value as Boolean
 }
 
-fun isCaloriesSyncOn(state: mq0): Boolean {
+fun isCaloriesSyncOn(state: fi0): Boolean {
     return state.value as Boolean
 }
 
-fun themeModeOf(state: mq0): String {
+fun themeModeOf(state: fi0): String {
     return state.value as String
 }
 

@@ -2,11 +2,11 @@
 package androidx.compose.animation
 
 import unnamed.ComposableLambda
-import unnamed.xo0
+import unnamed.Modifier
 import unnamed.ComposerImpl
 
 object a {
-    fun b(visible: Boolean, modifier: xo0?, enter: Any?, exit: Any?, label: String?, content: Any, composer: ComposerImpl, changed: Int) {
+    fun b(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("visibility", modifier)
         if (visible) {
             (content as ComposableLambda).invoke(null, composer, 0)
