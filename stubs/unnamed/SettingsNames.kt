@@ -1,21 +1,13 @@
-// SettingsScreenKt.kt's short names: typealiases of their DashboardUi or UiUtils twins (plus missing members), or holders forwarding to them.
+// SettingsScreenKt.kt's short-named holders (Compose, documentfile and icon stand-ins), Modifier.then and TextStyle's full constructor.
 package unnamed
 
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import java.util.Locale
-
-typealias v70 = c20
-typealias iv0 = Pair<Any?, Any?>
-typealias i51 = Result<*>
 
 /** Modifier.then. */
 fun Modifier.then(other: Modifier): Modifier = ModifierElement(this, "then", other)
-
-val iv0.d get() = first
-val iv0.e get() = second
 
 /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults mask). */
 fun jc1(color: Long, fontSize: Long, fontWeight: n10?, fontFamily: q00?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
@@ -47,9 +39,6 @@ object cm {
     }
 
     fun N(): ImageVector = placeholderIcon("Diagnostics", 11f, 2f, 13f, 2f, 13f, 22f, 11f, 22f)
-    fun <T> W(elements: Array<T>): List<T> = listOf(*elements)
-    fun <T> Y(elements: Array<T>): ArrayList<T> = arrayListOf(*elements)
-    fun n0(first: Char, locale: Locale): String = first.titlecase(locale)
 }
 
 object ak0 {
@@ -71,15 +60,11 @@ object ww1 {
 }
 
 object zi0 {
-    fun T(first: Any?, second: Any?): iv0 = first to second
-
     /** SwitchDefaults.colors with the accent as the checked colour. */
     fun u(accent: Long, composer: ComposerImpl) = hm(accent)
 }
 
 object xd0 {
-    fun e(first: Any?, second: Any?): Boolean = CoreUtils.areEqual(first, second)
-
     /** HorizontalDivider. */
     fun d(modifier: Modifier, thickness: Float, color: Long, composer: ComposerImpl, changed: Int) {
         composer.openNode("divider", modifier).color = color
@@ -100,5 +85,4 @@ object rj0 {
 
 object nj0 {
     fun z(value: Any?): fi0 = jf0.w(value, av.U)
-    fun l(exception: Throwable): Any = Result.failure<Any?>(exception)
 }

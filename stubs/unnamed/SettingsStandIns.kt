@@ -1,4 +1,4 @@
-// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons, stdlib.
+// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons.
 package unnamed
 
 import android.app.Activity
@@ -20,7 +20,7 @@ internal fun placeholderIcon(name: String, vararg points: Float): ImageVector =
 
 /** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
 object tg {
-    fun a(value: String, onValueChange: v70, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
+    fun a(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidBrush,
         decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
@@ -71,7 +71,7 @@ class f3(private val tag: Byte) : ActivityResultContract() {
 /** ManagedActivityResultLauncher: starts its contract's Intent on the activity, which hands the result to wd0.deliver. */
 class ActivityResultLauncher(val requestCode: Int) {
     lateinit var contract: ActivityResultContract
-    lateinit var onResult: v70
+    lateinit var onResult: (Any?) -> Any?
     lateinit var activity: Activity
 
     fun launch(input: Any?) = activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
@@ -85,7 +85,7 @@ object wd0 {
     fun c(enabled: Boolean, onBack: Action, composer: ComposerImpl, changed: Int) {
     }
 
-    fun H(contract: ActivityResultContract, onResult: v70, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
+    fun H(contract: ActivityResultContract, onResult: (Any?) -> Any?, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
         var launcher = composer.rememberedValue()
         if (launcher === RememberSentinel.EMPTY) {
             launcher = ActivityResultLauncher(0x5e00 + launchers.size)
@@ -158,13 +158,3 @@ object ek0 {
     fun q(): ImageVector = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
 }
 
-/** kotlin's String.startsWith(prefix) and String.equals(other, ignoreCase = true). */
-object sh1 {
-    fun D(text: String, prefix: String): Boolean = text.startsWith(prefix)
-    fun B(text: String, other: String): Boolean = text.equals(other, ignoreCase = true)
-}
-
-/** kotlin's CharSequence.isBlank(). */
-object lh1 {
-    fun H(text: String): Boolean = text.isBlank()
-}

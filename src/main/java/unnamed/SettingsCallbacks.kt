@@ -27,7 +27,7 @@ class ic1(private val title: String, private val second: Any, private val color:
 }
 
 /** Restart block of TextFieldRow. */
-class kc1(private val label: String, private val value: String, private val onValueChange: v70, private val modifier: Modifier,
+class kc1(private val label: String, private val value: String, private val onValueChange: (Any?) -> Any?, private val modifier: Modifier,
     private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         TextFieldRow(label, value, onValueChange, modifier, composer as Composer, changed or 1)
@@ -45,7 +45,7 @@ class dc1(private val repository: StepRepository, private val onBack: Action, pr
 }
 
 /** TextFieldRow's field callback: hands the new text on to onValueChange. */
-class m(private val onValueChange: v70, tag: Byte) : v70 {
+class m(private val onValueChange: (Any?) -> Any?, tag: Byte) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any? = onValueChange.invoke(text)
 }
 
@@ -107,7 +107,7 @@ class gc1(private val name: String, private val repository: StepRepository, priv
 
 /** The hex field's text; once it holds six hex digits, "#" and those digits become the accent. */
 class gt0(private val hexInput: fi0, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0) :
-    v70 {
+    (Any?) -> Any? {
     override fun invoke(text: Any?): Any? {
         hexInput.value = text
         val digits = (text as String).filter { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }
@@ -139,7 +139,7 @@ class cc1(private val value: String, private val repository: StepRepository, pri
 
 /** Tags 0 and 1: the weekday and weekend goal fields, which keep the digits typed and store them as a number.
  *  Tag 2: the flexible-goals switch. */
-class jc1s(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : v70 {
+class jc1s(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 2) {
             state.value = value
@@ -184,7 +184,7 @@ class lc1(private val locales: List<*>, private val currentTag: String, private 
         val manager = lc.b()
         val textColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).textPrimary
         for (entry in locales) {
-            val tag = (entry as iv0).d as String
+            val tag = (entry as Pair<*, *>).first as String
             val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE), 16.0f, 12.0f))
             item.onClick = object : Action {
                 override fun invoke() {
@@ -195,7 +195,7 @@ class lc1(private val locales: List<*>, private val currentTag: String, private 
                     }
                 }
             }
-            TextLabel.text(entry.e as String, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            TextLabel.text(entry.second as String, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
             if (tag == currentTag) {
                 IconView.icon(m6.z(), androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
             }
@@ -215,7 +215,7 @@ private fun storeSync(repository: StepRepository, state: fi0, steps: Boolean, on
 
 /** Permission result of the steps (tag 0) or calories (tag 1) sync: stores whether the permissions are now granted. */
 class xb1(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
-    private val state: fi0, private val tag: Byte) : v70 {
+    private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(granted: Any?): Any? {
         val steps = tag.toInt() == 0
         scope.post { storeSync(repository, state, steps, healthManager.hasAllPermissions(permissions(steps))) }
@@ -225,7 +225,7 @@ class xb1(private val healthManager: HealthConnectManager, private val repositor
 
 /** The steps (tag 1) or calories (tag 0) sync switch: on asks for the permissions unless granted; off stores off. */
 class yb1(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
-    private val launcher: ActivityResultLauncher, private val state: fi0, private val tag: Byte) : v70 {
+    private val launcher: ActivityResultLauncher, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val steps = tag.toInt() == 1
         if (checked == true) {
@@ -241,7 +241,7 @@ class yb1(private val scope: Handler, private val repository: StepRepository, pr
 }
 
 /** Export result: writes the backup document to the created file. */
-class ol0(private val context: Context, private val repository: StepRepository, tag: Byte) : v70 {
+class ol0(private val context: Context, private val repository: StepRepository, tag: Byte) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         if (uri != null) {
             context.contentResolver.openOutputStream(uri as Uri)?.use { it.write(repository.exportBackupJson().toByteArray()) }
@@ -254,7 +254,7 @@ class ol0(private val context: Context, private val repository: StepRepository, 
  *  there and records today as the last backup date.
  *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
 class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: fi0,
-    private val autoBackupEnabled: fi0, private val lastBackupDate: fi0, private val tag: Byte) : v70 {
+    private val autoBackupEnabled: fi0, private val lastBackupDate: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 1) {
             if (value != null) {
@@ -289,7 +289,7 @@ class ec1(private val context: Context, private val repository: StepRepository, 
     private val accentName: fi0, private val hexInput: fi0, private val themeMode: fi0, private val flexibleGoals: fi0,
     private val weekdayGoal: fi0, private val weekendGoal: fi0, private val distanceUnit: fi0, private val motionSensitivity: fi0,
     private val healthConnectEnabled: fi0, private val caloriesSyncEnabled: fi0, private val autoBackupEnabled: fi0,
-    private val backupDirectoryUri: fi0, private val lastBackupDate: fi0) : v70 {
+    private val backupDirectoryUri: fi0, private val lastBackupDate: fi0) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         val json = (uri as Uri?)?.let { context.contentResolver.openInputStream(it)?.use { input -> String(input.readBytes()) } }
         if (json == null || !repository.importBackupJson(json)) {

@@ -56,7 +56,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
         // From keyHash to NodeUpdater.set(comp, UiNodeSetters.setModifier, ...) runs the container sequence used throughout this
         // file: comp.startReusableNode(), then comp.createNode(UiNodeSetters.constructor) when comp.inserting is true or comp.useNode() otherwise, then NodeUpdater.set
         // with the policy, the local map and the modifier. KeyHashUpdater.update runs for keyHash only on a comp.inserting
-        // pass, or when xd0.e finds comp.rememberedValue() different from it. Keep this order when editing any
+        // pass, or when comp.rememberedValue() differs from it. Keep this order when editing any
         // copy.
         val keyHash = comp.compoundKeyHash
         val localMap = comp.currentCompositionLocalMap
@@ -69,7 +69,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
         }
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
+        if (comp.inserting || comp.rememberedValue() != keyHash) {
             KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
@@ -102,7 +102,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
 fun TextFieldRow(
     label: String,
     value: String,
-    onValueChange: v70,
+    onValueChange: (Any?) -> Any?,
     modifier: Modifier,
     composer: Composer,
     changed: Int
@@ -137,7 +137,7 @@ fun TextFieldRow(
         }
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, columnPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
+        if (comp.inserting || comp.rememberedValue() != keyHash) {
             KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
@@ -164,7 +164,7 @@ fun TextFieldRow(
         }
         // value's slot is shifted right by 3 so it lines up with tg.a's first position. The ComposeHelpers.composableLambda
         // block with key 212616168 carries mutedColor through bc1 with tag 3.
-        tg.a(value, onChange as v70, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
+        tg.a(value, onChange as (Any?) -> Any?, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
             cursorBrush, ComposeHelpers.composableLambda(212616168, bc1(mutedColor, 3.toByte()), comp), comp,
             (dirty shr 3 and 0xe) or 0x6180000, 196608, 16028)
 
@@ -207,7 +207,7 @@ fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer:
         }
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, rowPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) {
+        if (comp.inserting || comp.rememberedValue() != keyHash) {
             KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         }
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
@@ -284,9 +284,9 @@ fun SettingsScreen(
 
         var hexInputValue = comp.rememberedValue()
         if (hexInputValue === empty) {
-            // hexInput is seeded from accentName only when sh1.D(accentName, "#") is true;
+            // hexInput is seeded from accentName only when accentName.startsWith("#") is true;
             // otherwise the field starts as an empty string.
-            hexInputValue = nj0.z(if (sh1.D(accentName.value as String, "#")) accentName.value as String else "")
+            hexInputValue = nj0.z(if ((accentName.value as String).startsWith("#")) accentName.value as String else "")
             comp.updateRememberedValue(hexInputValue)
         }
         val hexInput = hexInputValue as fi0
@@ -413,7 +413,7 @@ fun SettingsScreen(
             onHealthConnectResult = xb1(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
             comp.updateRememberedValue(onHealthConnectResult)
         }
-        val healthConnectPermissionLauncher = wd0.H(permissionContract, onHealthConnectResult as v70, comp, 0)
+        val healthConnectPermissionLauncher = wd0.H(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
 
         val caloriesChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
         var onCaloriesResult = comp.rememberedValue()
@@ -421,7 +421,7 @@ fun SettingsScreen(
             onCaloriesResult = xb1(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
             comp.updateRememberedValue(onCaloriesResult)
         }
-        val caloriesPermissionLauncher = wd0.H(permissionContract, onCaloriesResult as v70, comp, 0)
+        val caloriesPermissionLauncher = wd0.H(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
 
         // The three f3 contracts are told apart by tag: 0 for export with ol0, 2 for picking the
         // backup directory with zb1, and 1 for import with ec1.
@@ -432,7 +432,7 @@ fun SettingsScreen(
             onExportResult = ol0(context, repository, 3.toByte())
             comp.updateRememberedValue(onExportResult)
         }
-        val exportLauncher = wd0.H(exportContract, onExportResult as v70, comp, 0)
+        val exportLauncher = wd0.H(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
 
         val directoryContract = f3(2.toByte())
         val directoryChanged = comp.changedInstance(context) or comp.changedInstance(repository)
@@ -444,7 +444,7 @@ fun SettingsScreen(
             onDirectoryResult = zb1(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
             comp.updateRememberedValue(onDirectoryResult)
         }
-        val backupDirectoryLauncher = wd0.H(directoryContract, onDirectoryResult as v70, comp, 0)
+        val backupDirectoryLauncher = wd0.H(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
 
         val importContract = f3(1.toByte())
         // True when the third slot of dirty is exactly 256, which happens when comp.changedInstance flagged
@@ -462,7 +462,7 @@ fun SettingsScreen(
                 autoBackupEnabled, backupDirectoryUri, lastBackupDate)
             comp.updateRememberedValue(onImportResult)
         }
-        val importLauncher = wd0.H(importContract, onImportResult as v70, comp, 0)
+        val importLauncher = wd0.H(importContract, onImportResult as (Any?) -> Any?, comp, 0)
 
         // Recomputed from accentName on every pass, so a new accent value retints the section
         // headers, chosen chips and switches on the next pass without extra state.
@@ -490,7 +490,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, rootPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Top bar
@@ -503,7 +503,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, headerPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val backModifier = androidx.compose.foundation.layout.a.a(zz.h)
         val backIcon = ComposeHelpers.composableLambda(1746530579, fc1(textColor, 0.toByte()), comp)
@@ -530,7 +530,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, scrollPolicy)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Appearance
@@ -548,7 +548,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, appearanceBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val appearanceColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -558,7 +558,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, appearanceColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         val accentLabel = rj0.z(comp, R.string.label_accent_color)
@@ -574,16 +574,16 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, swatchRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // comp.startReplaceGroup(-1173864372) and the comp.end(false) after the loop bracket all swatches. Each swatch
         // adds its own box container, paired with the comp.end(true) at the end of the loop body.
         comp.startReplaceGroup(-1173864372)
-        // Each preset name is compared with accentName by xd0.e, so a custom color string in
+        // Each preset name is compared with accentName by ==, so a custom color string in
         // accentName selects no swatch. ThemeUtils.parseColor turns each name into that swatch's color.
-        for (name in cm.W(arrayOf("Lime", "Pink", "Blue", "Green", "Orange"))) {
+        for (name in listOf("Lime", "Pink", "Blue", "Green", "Orange")) {
             val swatchColor = ThemeUtils.parseColor(name)
-            val selected = xd0.e(accentName.value as String, name)
+            val selected = accentName.value as String == name
             val sized = androidx.compose.foundation.layout.b.j(base, 44.0f)
             val circle = Shapes.pill()
             val filled = androidx.compose.foundation.a.a(sized, swatchColor, circle)
@@ -610,7 +610,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, swatchBox)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             // Both branches open a group, each with its own key, so the check mark sits in a group
             // that exists only while selected. The comp.end(false) after the if pairs with whichever
@@ -649,16 +649,16 @@ fun SettingsScreen(
         try {
             // Only exactly six kept characters are parsed, with "#" put back in front, so "ff8800"
             // becomes "#ff8800". Color.parseColor throws IllegalArgumentException on input it
-            // cannot read; any Throwable is caught and replaced by nj0.l(e).
+            // cannot read; any Throwable is caught and replaced by Result.failure<Any?>(e).
             parsed = if (hexDigits.length == 6) hm.a(ww1.b(Color.parseColor("#" + hexDigits))) else null
         } catch (e: Throwable) {
-            parsed = nj0.l(e)
+            parsed = Result.failure<Any?>(e)
         }
-        // An i51 result, or the null from a wrong length, leaves customColor null; otherwise it is
+        // A failed Result, or the null from a wrong length, leaves customColor null; otherwise it is
         // the hm built from ww1.b of the parsed int. hexSelected then needs a parsed color and
-        // sh1.B accepting accentName against "#" plus hexDigits, not the raw field text.
-        val customColor = (if (parsed is i51) null else parsed) as hm?
-        val hexSelected = customColor != null && sh1.B(accentName.value as String, "#" + hexDigits)
+        // accentName to equal "#" plus hexDigits, ignoring case, not the raw field text.
+        val customColor = (if (parsed is Result<*>) null else parsed) as hm?
+        val hexSelected = customColor != null && (accentName.value as String).equals("#" + hexDigits, ignoreCase = true)
 
         val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
         val hexRow = RowLayout.rowPolicy(startArrangement, centerVertically, comp, 48)
@@ -669,7 +669,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, hexRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val hexValue = hexInput.value as String
         val hexStyle = jc1(textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
@@ -686,7 +686,7 @@ fun SettingsScreen(
             comp.updateRememberedValue(onHexChange)
         }
         val hexPrefix = ComposeHelpers.composableLambda(932087802, hc1(hexInput), comp)
-        tg.a(hexValue, onHexChange as v70, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
+        tg.a(hexValue, onHexChange as (Any?) -> Any?, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
             null, hexCursor, hexPrefix, comp, 102236160, 196608, 16024)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val previewSized = androidx.compose.foundation.layout.b.j(base, 44.0f)
@@ -725,7 +725,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, previewBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // The check mark appears only when the parsed color is also the stored accent. Its tint
         // follows the same ww1.J brightness rule as the swatches.
@@ -758,17 +758,17 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, themeRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(1121634533)
-        // zi0.T pairs a stored mode string with a label resource: d is compared with themeMode by
-        // xd0.e, and e is read as the Int resource id. Only "system", "light" and "dark" exist
+        // `to` pairs a stored mode string with a label resource: first is compared with themeMode by
+        // ==, and second is the Int resource id. Only "system", "light" and "dark" exist
         // here, so any other stored string highlights no chip.
-        for (option in cm.W(arrayOf(zi0.T("system", R.string.theme_system),
-                zi0.T("light", R.string.theme_light), zi0.T("dark", R.string.theme_dark)))) {
-            val mode = option.d as String
-            val labelRes = (option.e as Number).toInt()
-            val chosen = xd0.e(themeModeOf(themeMode), mode)
+        for (option in listOf("system" to R.string.theme_system,
+                "light" to R.string.theme_light, "dark" to R.string.theme_dark)) {
+            val mode = option.first
+            val labelRes = option.second
+            val chosen = themeModeOf(themeMode) == mode
             val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             // The chosen chip takes accentColor, with its label in Colors.black; the others take the
@@ -802,7 +802,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
@@ -843,18 +843,18 @@ fun SettingsScreen(
             appLocales = lc.f ?: hk0.b
         }
         // currentTag is the first app locale's language tag, or an empty string when currentLocale
-        // is null. The loop below stops at the first entry whose d matches it under xd0.e.
+        // is null. The loop below stops at the first entry whose first equals it.
         val currentLocale: Locale? = appLocales.a.a.get(0)
         val currentTag = currentLocale?.toLanguageTag() ?: ""
         var match: Any? = null
         for (entry in locales) {
-            if (xd0.e((entry as iv0).d, currentTag)) {
+            if ((entry as Pair<*, *>).first == currentTag) {
                 match = entry
                 break
             }
         }
         // When no entry matched, the field shows systemLabel rather than a blank name.
-        val currentLanguageName = (match as iv0?)?.e as String? ?: systemLabel
+        val currentLanguageName = (match as Pair<*, *>?)?.second as String? ?: systemLabel
         // The expanded flag starts false. The kl0 click callback (tag 8) and the kl0 dismiss
         // callback (tag 9) are keyed only on RememberSentinel.EMPTY, so they are built once and capture this same
         // languageExpanded object.
@@ -874,7 +874,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, languageBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val languageFieldWidth = androidx.compose.foundation.layout.b.e(base)
         val languageScheme = comp.consume(PaletteLocals.localPalette) as ColorPalette
@@ -894,7 +894,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, languageRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         TextLabel.text(currentLanguageName, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
@@ -931,7 +931,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, targetsBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val targetsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -941,7 +941,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, targetsColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val flexibleRowModifier = androidx.compose.foundation.layout.b.e(base)
         val flexibleRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
@@ -952,7 +952,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, flexibleRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
         TextLabel.text(flexibleLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -966,7 +966,7 @@ fun SettingsScreen(
             onFlexibleChange = jc1s(repository, flexibleGoals, 2.toByte())
             comp.updateRememberedValue(onFlexibleChange)
         }
-        androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as v70, null, false, zi0.u(accentColor, comp),
+        androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp),
             comp, 0)
         comp.end(true)
         // flexibleGoals is read again for androidx.compose.animation.a.b, which gets the mc1 block
@@ -992,7 +992,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitsBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val unitsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -1002,7 +1002,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitsColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val unitLabel = rj0.z(comp, R.string.label_distance_unit)
         TextLabel.text(unitLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
@@ -1017,15 +1017,15 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, unitRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(1288507030)
         // The stored values "km" and "mi" are compared with distanceUnit, and cc1 with tag 2 gets
         // distanceUnit.
-        for (option in cm.W(arrayOf(zi0.T("km", R.string.unit_km), zi0.T("mi", R.string.unit_mi)))) {
-            val unit = option.d as String
-            val labelRes = (option.e as Number).toInt()
-            val chosen = xd0.e(distanceUnitOf(distanceUnit), unit)
+        for (option in listOf("km" to R.string.unit_km, "mi" to R.string.unit_mi)) {
+            val unit = option.first
+            val labelRes = option.second
+            val chosen = distanceUnitOf(distanceUnit) == unit
             val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
@@ -1054,7 +1054,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
@@ -1082,7 +1082,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, motionBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val motionColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -1092,7 +1092,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, motionColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val sensitivityLabel = rj0.z(comp, R.string.label_vehicle_accuracy_sensitivity)
         TextLabel.text(sensitivityLabel, null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1111,17 +1111,17 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, sensitivityRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(-470847950)
         // There are four levels: off, low, medium and high. Their chip labels use size 12, where
         // the theme and unit chips use 13. cc1 with tag 3 gets motionSensitivity.
-        for (option in cm.W(arrayOf(zi0.T("off", R.string.sensitivity_off),
-                zi0.T("low", R.string.sensitivity_low), zi0.T("medium", R.string.sensitivity_medium),
-                zi0.T("high", R.string.sensitivity_high)))) {
-            val level = option.d as String
-            val labelRes = (option.e as Number).toInt()
-            val chosen = xd0.e(motionSensitivityOf(motionSensitivity), level)
+        for (option in listOf("off" to R.string.sensitivity_off,
+                "low" to R.string.sensitivity_low, "medium" to R.string.sensitivity_medium,
+                "high" to R.string.sensitivity_high)) {
+            val level = option.first
+            val labelRes = option.second
+            val chosen = motionSensitivityOf(motionSensitivity) == level
             val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
@@ -1150,7 +1150,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, chipBox)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val chipLabel = rj0.z(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
@@ -1180,7 +1180,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, healthBox)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val healthColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
             keyHash = comp.compoundKeyHash
@@ -1190,7 +1190,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, healthColumn)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
             val syncRowModifier = androidx.compose.foundation.layout.b.e(base)
@@ -1202,7 +1202,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, syncRow)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val syncTextModifier = RowScopeModifiers.weight(1.0f)
             val syncText = ColumnLayout.columnPolicy(columnStart, comp, 0)
@@ -1213,7 +1213,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, syncText)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val syncLabel = rj0.z(comp, R.string.label_sync_health_connect)
             TextLabel.text(syncLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1237,7 +1237,7 @@ fun SettingsScreen(
                     healthConnectEnabled, 1.toByte())
                 comp.updateRememberedValue(onSyncChange)
             }
-            androidx.compose.material3.a.a(syncChecked, onSyncChange as v70, null, false, zi0.u(accentColor, comp),
+            androidx.compose.material3.a.a(syncChecked, onSyncChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp),
                 comp, 0)
             comp.end(true)
 
@@ -1253,7 +1253,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, caloriesRow)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val caloriesTextModifier = RowScopeModifiers.weight(1.0f)
             val caloriesText = ColumnLayout.columnPolicy(columnStart, comp, 0)
@@ -1264,7 +1264,7 @@ fun SettingsScreen(
             if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
             NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, caloriesText)
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-            if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+            if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
             val caloriesLabel = rj0.z(comp, R.string.label_sync_calories_health_connect)
             TextLabel.text(caloriesLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1285,7 +1285,7 @@ fun SettingsScreen(
                     caloriesSyncEnabled, 0.toByte())
                 comp.updateRememberedValue(onCaloriesChange)
             }
-            androidx.compose.material3.a.a(caloriesChecked, onCaloriesChange as v70, null, false,
+            androidx.compose.material3.a.a(caloriesChecked, onCaloriesChange as (Any?) -> Any?, null, false,
                 zi0.u(accentColor, comp), comp, 0)
             comp.end(true)
             comp.end(true)
@@ -1311,7 +1311,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, backupBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val backupColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -1321,7 +1321,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, backupColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val autoRowModifier = androidx.compose.foundation.layout.b.e(base)
         val autoRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
@@ -1332,7 +1332,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, autoRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val autoTextModifier = RowScopeModifiers.weight(1.0f)
         val autoText = ColumnLayout.columnPolicy(columnStart, comp, 0)
@@ -1343,7 +1343,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, autoText)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val autoLabel = rj0.z(comp, R.string.label_daily_auto_backup)
         TextLabel.text(autoLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1376,7 +1376,7 @@ fun SettingsScreen(
                 lastBackupDate, 0.toByte())
             comp.updateRememberedValue(onAutoChange)
         }
-        androidx.compose.material3.a.a(autoChecked, onAutoChange as v70, null, false, zi0.u(accentColor, comp), comp, 0)
+        androidx.compose.material3.a.a(autoChecked, onAutoChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp), comp, 0)
         comp.end(true)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
 
@@ -1396,9 +1396,9 @@ fun SettingsScreen(
                         DocumentsContract.getTreeDocumentId(treeUri))
                     displayName = nf0.D(context, documentUri, "_display_name")
                 } catch (e: Throwable) {
-                    displayName = nj0.l(e)
+                    displayName = Result.failure<Any?>(e)
                 }
-                val folderName = (if (displayName is i51) null else displayName) as String?
+                val folderName = (if (displayName is Result<*>) null else displayName) as String?
                 folderValue = folderName ?: context.getString(R.string.folder_custom)
             } else {
                 folderValue = context.getString(R.string.folder_select)
@@ -1426,7 +1426,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, folderRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val folderTextModifier = RowScopeModifiers.weight(1.0f)
         val folderText = ColumnLayout.columnPolicy(columnStart, comp, 0)
@@ -1437,7 +1437,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, folderText)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val directoryLabel = rj0.z(comp, R.string.label_backup_directory)
         TextLabel.text(directoryLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
@@ -1465,7 +1465,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, buttonRow)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val exportChanged2 = comp.changedInstance(exportLauncher) or comp.changedInstance(repository)
         var onExportClick = comp.rememberedValue()
@@ -1508,7 +1508,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, diagnosticsBox)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val diagnosticsColumn = ColumnLayout.columnPolicy(columnStart, comp, 0)
         keyHash = comp.compoundKeyHash
@@ -1518,7 +1518,7 @@ fun SettingsScreen(
         if (comp.inserting) comp.createNode(UiNodeSetters.constructor) else comp.useNode()
         NodeUpdater.set(comp, UiNodeSetters.setMeasurePolicy, diagnosticsColumn)
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
-        if (comp.inserting || !xd0.e(comp.rememberedValue(), keyHash)) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
+        if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val batteryLabel = rj0.z(comp, R.string.label_aggressive_battery_saving)
         TextLabel.text(batteryLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
@@ -1595,11 +1595,11 @@ fun themeModeOf(state: fi0): String {
 
 /** Reads the app's locales config and pairs each language tag with its own display name. */
 @Throws(IOException::class, XmlPullParserException::class)
-fun loadLocales(context: Context, systemLabel: String): ArrayList<iv0> {
-    // cm.Y starts the result with one iv0 that pairs an empty tag with systemLabel, ahead of every
+fun loadLocales(context: Context, systemLabel: String): ArrayList<Pair<Any?, Any?>> {
+    // arrayListOf starts the result with one Pair that pairs an empty tag with systemLabel, ahead of every
     // config entry. The list therefore holds at least that entry even when the XML has no locale
     // tags.
-    val locales = cm.Y(arrayOf(iv0("", systemLabel)))
+    val locales = arrayListOf(Pair<Any?, Any?>("", systemLabel))
     // R.xml.locales_config is opened here and closed in the finally block, even when next()
     // throws. IOException and XmlPullParserException are left to the caller, as the annotation
     // declares.
@@ -1608,24 +1608,24 @@ fun loadLocales(context: Context, systemLabel: String): ArrayList<iv0> {
         // next() returns XmlPullParser event codes: 1 is END_DOCUMENT, which ends the loop, and 2
         // is START_TAG. Only opening locale tags are read, and end tags and text are passed over.
         while (xml.next() != 1) {
-            if (xml.eventType == 2 && xd0.e(xml.name, "locale")) {
+            if (xml.eventType == 2 && xml.name == "locale") {
                 // The name attribute is read in the Android resource namespace. Null tags, and
-                // tags that lh1.H accepts, are skipped.
+                // blank tags, are skipped.
                 val tag = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
-                if (tag != null && !lh1.H(tag)) {
+                if (tag != null && !tag.isBlank()) {
                     val locale = Locale.forLanguageTag(tag)
                     // Each locale names itself in its own language. "fr" gives "français", whose
-                    // lowercase first letter is replaced by cm.n0(first, locale), while "en" gives
+                    // lowercase first letter is replaced by first.titlecase(locale), while "en" gives
                     // "English", which is kept as is. Entries keep the order of the XML.
                     var displayName = locale.getDisplayName(locale)
                     if (displayName.length > 0) {
                         val first = displayName[0]
                         displayName = StringBuilder()
-                            .append(if (Character.isLowerCase(first)) cm.n0(first, locale) as Any else first.toString() as Any)
+                            .append(if (Character.isLowerCase(first)) first.titlecase(locale) as Any else first.toString() as Any)
                             .append(displayName.substring(1))
                             .toString()
                     }
-                    locales.add(iv0(tag, displayName))
+                    locales.add(Pair(tag, displayName))
                 }
             }
         }
