@@ -50,13 +50,11 @@ class hm(@JvmField val a: Long) {
         val d = 0xFFFFFFFFL
         val g = 0L
         fun a(color: Long) = hm(color)
-        fun c(alpha: Float, color: Long) = Colors.withAlpha(color, alpha)
     }
 }
 
 object ww1 {
     fun J(color: Long): Float = Color.luminance(color.toInt())
-    fun b(argb: Int): Long = UiFactory.colorOf(argb.toLong())
 }
 
 object zi0 {

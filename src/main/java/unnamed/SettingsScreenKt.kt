@@ -650,12 +650,12 @@ fun SettingsScreen(
             // Only exactly six kept characters are parsed, with "#" put back in front, so "ff8800"
             // becomes "#ff8800". Color.parseColor throws IllegalArgumentException on input it
             // cannot read; any Throwable is caught and replaced by Result.failure<Any?>(e).
-            parsed = if (hexDigits.length == 6) hm.a(ww1.b(Color.parseColor("#" + hexDigits))) else null
+            parsed = if (hexDigits.length == 6) hm.a(UiFactory.colorOf(Color.parseColor("#" + hexDigits).toLong())) else null
         } catch (e: Throwable) {
             parsed = Result.failure<Any?>(e)
         }
         // A failed Result, or the null from a wrong length, leaves customColor null; otherwise it is
-        // the hm built from ww1.b of the parsed int. hexSelected then needs a parsed color and
+        // the hm built from UiFactory.colorOf of the parsed int. hexSelected then needs a parsed color and
         // accentName to equal "#" plus hexDigits, ignoring case, not the raw field text.
         val customColor = (if (parsed is Result<*>) null else parsed) as hm?
         val hexSelected = customColor != null && (accentName.value as String).equals("#" + hexDigits, ignoreCase = true)
@@ -1242,7 +1242,7 @@ fun SettingsScreen(
             comp.end(true)
 
             // The xd0.d divider between the two rows uses textColor at 0.08 through Colors.gray.
-            xd0.d(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, hm.c(0.08f, textColor), comp, 6)
+            xd0.d(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, Colors.withAlpha(textColor, 0.08f), comp, 6)
 
             val caloriesRowModifier = androidx.compose.foundation.layout.b.e(base)
             val caloriesRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
