@@ -80,7 +80,3 @@ object rj0 {
 
     private fun context(composer: ComposerImpl) = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 }
-
-object nj0 {
-    fun z(value: Any?): fi0 = jf0.w(value, av.U)
-}

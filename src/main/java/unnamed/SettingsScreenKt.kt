@@ -275,7 +275,7 @@ fun SettingsScreen(
 
         var accentNameValue = comp.rememberedValue()
         if (accentNameValue === empty) {
-            accentNameValue = nj0.z(repository.getAccentColorName())
+            accentNameValue = jf0.w(repository.getAccentColorName(), av.U)
             comp.updateRememberedValue(accentNameValue)
         }
         // accentName holds either one of the swatch names below or a custom color string. ThemeUtils.parseColor
@@ -286,21 +286,21 @@ fun SettingsScreen(
         if (hexInputValue === empty) {
             // hexInput is seeded from accentName only when accentName.startsWith("#") is true;
             // otherwise the field starts as an empty string.
-            hexInputValue = nj0.z(if ((accentName.value as String).startsWith("#")) accentName.value as String else "")
+            hexInputValue = jf0.w(if ((accentName.value as String).startsWith("#")) accentName.value as String else "", av.U)
             comp.updateRememberedValue(hexInputValue)
         }
         val hexInput = hexInputValue as fi0
 
         var themeModeValue = comp.rememberedValue()
         if (themeModeValue === empty) {
-            themeModeValue = nj0.z(repository.getThemeMode())
+            themeModeValue = jf0.w(repository.getThemeMode(), av.U)
             comp.updateRememberedValue(themeModeValue)
         }
         val themeMode = themeModeValue as fi0
 
         var flexibleGoalsValue = comp.rememberedValue()
         if (flexibleGoalsValue === empty) {
-            flexibleGoalsValue = nj0.z(repository.isFlexibleGoalsEnabled())
+            flexibleGoalsValue = jf0.w(repository.isFlexibleGoalsEnabled(), av.U)
             comp.updateRememberedValue(flexibleGoalsValue)
         }
         val flexibleGoals = flexibleGoalsValue as fi0
@@ -309,28 +309,28 @@ fun SettingsScreen(
         if (weekdayGoalValue === empty) {
             // Goal numbers go through toString before entering their fi0 values, so weekdayGoal
             // and weekendGoal carry text, while flexibleGoals carries a Boolean.
-            weekdayGoalValue = nj0.z(repository.getGoalWeekday().toString())
+            weekdayGoalValue = jf0.w(repository.getGoalWeekday().toString(), av.U)
             comp.updateRememberedValue(weekdayGoalValue)
         }
         val weekdayGoal = weekdayGoalValue as fi0
 
         var weekendGoalValue = comp.rememberedValue()
         if (weekendGoalValue === empty) {
-            weekendGoalValue = nj0.z(repository.getGoalWeekend().toString())
+            weekendGoalValue = jf0.w(repository.getGoalWeekend().toString(), av.U)
             comp.updateRememberedValue(weekendGoalValue)
         }
         val weekendGoal = weekendGoalValue as fi0
 
         var motionSensitivityValue = comp.rememberedValue()
         if (motionSensitivityValue === empty) {
-            motionSensitivityValue = nj0.z(repository.getMotionSensitivity())
+            motionSensitivityValue = jf0.w(repository.getMotionSensitivity(), av.U)
             comp.updateRememberedValue(motionSensitivityValue)
         }
         val motionSensitivity = motionSensitivityValue as fi0
 
         var distanceUnitValue = comp.rememberedValue()
         if (distanceUnitValue === empty) {
-            distanceUnitValue = nj0.z(repository.getDistanceUnit())
+            distanceUnitValue = jf0.w(repository.getDistanceUnit(), av.U)
             comp.updateRememberedValue(distanceUnitValue)
         }
         val distanceUnit = distanceUnitValue as fi0
@@ -354,21 +354,21 @@ fun SettingsScreen(
 
         var healthConnectEnabledValue = comp.rememberedValue()
         if (healthConnectEnabledValue === empty) {
-            healthConnectEnabledValue = nj0.z(repository.isHealthConnectEnabled())
+            healthConnectEnabledValue = jf0.w(repository.isHealthConnectEnabled(), av.U)
             comp.updateRememberedValue(healthConnectEnabledValue)
         }
         val healthConnectEnabled = healthConnectEnabledValue as fi0
 
         var caloriesSyncValue = comp.rememberedValue()
         if (caloriesSyncValue === empty) {
-            caloriesSyncValue = nj0.z(repository.isHealthConnectCaloriesEnabled())
+            caloriesSyncValue = jf0.w(repository.isHealthConnectCaloriesEnabled(), av.U)
             comp.updateRememberedValue(caloriesSyncValue)
         }
         val caloriesSyncEnabled = caloriesSyncValue as fi0
 
         var autoBackupEnabledValue = comp.rememberedValue()
         if (autoBackupEnabledValue === empty) {
-            autoBackupEnabledValue = nj0.z(repository.isAutoBackupEnabled())
+            autoBackupEnabledValue = jf0.w(repository.isAutoBackupEnabled(), av.U)
             comp.updateRememberedValue(autoBackupEnabledValue)
         }
         val autoBackupEnabled = autoBackupEnabledValue as fi0
@@ -377,14 +377,14 @@ fun SettingsScreen(
         if (backupDirectoryValue === empty) {
             // The backup directory is kept as a URI string. Its length decides later between the
             // folder_select label and a looked-up folder name.
-            backupDirectoryValue = nj0.z(repository.getAutoBackupDirectoryUri())
+            backupDirectoryValue = jf0.w(repository.getAutoBackupDirectoryUri(), av.U)
             comp.updateRememberedValue(backupDirectoryValue)
         }
         val backupDirectoryUri = backupDirectoryValue as fi0
 
         var lastBackupDateValue = comp.rememberedValue()
         if (lastBackupDateValue === empty) {
-            lastBackupDateValue = nj0.z(repository.getLastAutoBackupDate())
+            lastBackupDateValue = jf0.w(repository.getLastAutoBackupDate(), av.U)
             comp.updateRememberedValue(lastBackupDateValue)
         }
         val lastBackupDate = lastBackupDateValue as fi0
@@ -860,7 +860,7 @@ fun SettingsScreen(
         // languageExpanded object.
         var expandedValue = comp.rememberedValue()
         if (expandedValue === empty) {
-            expandedValue = nj0.z(false)
+            expandedValue = jf0.w(false, av.U)
             comp.updateRememberedValue(expandedValue)
         }
         val languageExpanded = expandedValue as fi0
