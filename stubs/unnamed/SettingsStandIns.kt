@@ -1,4 +1,4 @@
-// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons, stdlib.
+// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons.
 package unnamed
 
 import android.app.Activity
@@ -12,19 +12,19 @@ import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
-private val icons = HashMap<String, pb0>()
+private val icons = HashMap<String, ImageVector>()
 
 /** A plain placeholder icon (the code holds no path data for it), made once per name. */
-internal fun placeholderIcon(name: String, vararg points: Float): pb0 =
+internal fun placeholderIcon(name: String, vararg points: Float): ImageVector =
     icons.getOrPut(name) { Visuals.placeholderIcon("Placeholder.$name", *points) }
 
 /** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
 object tg {
-    fun a(value: String, onValueChange: v70, modifier: xo0?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
-        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: nf1,
-        decorationBox: Any, composer: yo, changed: Int, changed1: Int, defaults: Int) {
+    fun a(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidBrush,
+        decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
-            val node = (fieldComposer as yo).openNode("textfield", modifier)
+            val node = (fieldComposer as ComposerImpl).openNode("textfield", modifier)
             node.text = value
             node.color = style.color ?: 0L
             node.onValueChange = onValueChange
@@ -36,8 +36,8 @@ object tg {
 
 /** DropdownMenu: a menu node that holds its content only while expanded. */
 object c8 {
-    fun a(expanded: Boolean, onDismissRequest: u70, modifier: xo0?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
-        containerColor: Long, tonalElevation: Float, content: Any, composer: yo, changed: Int) {
+    fun a(expanded: Boolean, onDismissRequest: Action, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+        containerColor: Long, tonalElevation: Float, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("menu", modifier)
         if (expanded) {
             (content as ComposableLambda).invoke(null, composer, 0)
@@ -71,7 +71,7 @@ class f3(private val tag: Byte) : ActivityResultContract() {
 /** ManagedActivityResultLauncher: starts its contract's Intent on the activity, which hands the result to wd0.deliver. */
 class ActivityResultLauncher(val requestCode: Int) {
     lateinit var contract: ActivityResultContract
-    lateinit var onResult: v70
+    lateinit var onResult: (Any?) -> Any?
     lateinit var activity: Activity
 
     fun launch(input: Any?) = activity.startActivityForResult(contract.createIntent(activity, input), requestCode)
@@ -82,10 +82,10 @@ object wd0 {
     private val launchers = HashMap<Int, ActivityResultLauncher>()
 
     /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */
-    fun c(enabled: Boolean, onBack: u70, composer: yo, changed: Int) {
+    fun c(enabled: Boolean, onBack: Action, composer: ComposerImpl, changed: Int) {
     }
 
-    fun H(contract: ActivityResultContract, onResult: v70, composer: yo, changed: Int): ActivityResultLauncher {
+    fun H(contract: ActivityResultContract, onResult: (Any?) -> Any?, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
         var launcher = composer.rememberedValue()
         if (launcher === RememberSentinel.EMPTY) {
             launcher = ActivityResultLauncher(0x5e00 + launchers.size)
@@ -142,29 +142,19 @@ object ic {
 
 /** Compose's composition coroutine scope (a main-thread Handler), and the check and folder icons. */
 object m6 {
-    fun r(composer: yo) = Handler(Looper.getMainLooper())
-    fun z(): pb0 = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
-    fun C(): pb0 = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
+    fun r(composer: ComposerImpl) = Handler(Looper.getMainLooper())
+    fun z(): ImageVector = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
+    fun C(): ImageVector = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
 }
 
 /** Icon getters: daily targets (t), units (w). */
 object yq1 {
-    fun t(): pb0 = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
-    fun w(): pb0 = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
+    fun t(): ImageVector = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
+    fun w(): ImageVector = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
 }
 
 /** Icon getter: motion calibration. */
 object ek0 {
-    fun q(): pb0 = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
+    fun q(): ImageVector = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
 }
 
-/** kotlin's String.startsWith(prefix) and String.equals(other, ignoreCase = true). */
-object sh1 {
-    fun D(text: String, prefix: String): Boolean = text.startsWith(prefix)
-    fun B(text: String, other: String): Boolean = text.equals(other, ignoreCase = true)
-}
-
-/** kotlin's CharSequence.isBlank(). */
-object lh1 {
-    fun H(text: String): Boolean = text.isBlank()
-}
