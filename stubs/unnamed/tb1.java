@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class tb1 {
-    public static final tu a = new LocalKey(new jc1(null, null, null));
+    public static final LocalKey a = new LocalKey(new jc1(null, null, null));
 
     public static void b(String text, sg0 modifier, long color, long fontSize, n10 fontWeight, q00 fontFamily, long letterSpacing,
             ha1 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, mk composer,

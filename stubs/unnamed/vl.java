@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class vl {
-    public static final tu a = new LocalKey(new ci(ci.b));
+    public static final LocalKey a = new LocalKey(new ci(ci.b));
 }

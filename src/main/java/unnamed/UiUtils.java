@@ -28,52 +28,52 @@ public abstract class UiUtils {
     public UiUtils() {
     }
 
-    public static final void drawStatCard(t50 imageVector, String value, String label, long color, mk composer, int changed) {
+    public static final void drawStatCard(t50 imageVector, String value, String label, long color, Composer composer, int changed) {
         int flags;
-        rk p = (rk) composer;
-        p.X(1233335859);
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(1233335859);
         // A slot that is already nonzero in changed is taken as given. Only an empty slot is
         // compared, which records 4 when the value differs and 2 when it does not.
         if ((changed & 6) == 0) {
-            flags = changed | (p.f(imageVector) ? 4 : 2);
+            flags = changed | (p.changed(imageVector) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= p.f(value) ? 32 : 16;
+            flags |= p.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= p.f(label) ? 256 : 128;
+            flags |= p.changed(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= p.e(color) ? 2048 : 1024;
+            flags |= p.changed(color) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the "same" bit (2, 16, 128 and 1024) of the four slots. Only when all
-        // four are unchanged and bit 0 is clear is p.C() consulted and the body skipped.
-        if ((flags & 1171) == 1170 && p.C()) {
-            p.P();
+        // four are unchanged and bit 0 is clear is p.getSkipping() consulted and the body skipped.
+        if ((flags & 1171) == 1170 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             ri columnPolicy = pi.a(av.r, p, 48);
-            int compositeKey = p.N;
-            mo0 localMap = p.m();
+            int compositeKey = p.compoundKeyHash;
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             pg0 modifier = pg0.a;
             sg0 materialized = qe1.Q(p, modifier);
             ik.b.getClass();
-            bl constructor = hk.b;
-            // When p.M is set, p.l receives the hk.b constructor; otherwise p.h0() runs. Then the
+            NodeFactory constructor = UiNodeSetters.constructor;
+            // When p.inserting is set, p.createNode receives UiNodeSetters.constructor; otherwise p.useNode() runs. Then the
             // measure policy, the local map and the modifier are set. The composite key is written
-            // only when p.M is set or when p.L() differs from it. Each p.Y() must be matched by
-            // exactly one later p.q(true).
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            // only when p.inserting is set or when p.rememberedValue() differs from it. Each p.startReusableNode() must be matched by
+            // exactly one later p.end(true).
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, hk.e, columnPolicy);
             kg1.a(p, hk.d, localMap);
             w8 setCompositeKey = hk.f;
-            if (p.M || !w70.h(p.L(), compositeKey)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
                 a9.p(compositeKey, p, compositeKey, setCompositeKey);
             }
             kg1.a(p, hk.c, materialized);
@@ -89,13 +89,13 @@ public abstract class UiUtils {
             // The label's slot 2 bits are shifted down to slot 0. The color here is derived, so no
             // color bits are forwarded.
             tb1.b(label, null, ci.b(color, 0.5f), qf0.l(10), n10.k, qc1.f, qf0.k(0.8d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 6) & 14) | 14355456, 0, 130834);
-            p.q(true);
+            p.end(true);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
             // The scope keeps every argument together with the caller's original changed value,
             // not the flags computed here.
-            scope.d = new kd1(imageVector, value, label, color, changed);
+            scope.block = new kd1(imageVector, value, label, color, changed);
         }
     }
 
@@ -108,25 +108,25 @@ public abstract class UiUtils {
         return Float.floatToRawIntBits(second) & 4294967295L | (firstBits << 32);
     }
 
-    public static final void drawTintedIcon(long color, jc1 textStyle, vj content, mk composer, int changed) {
-        rk p = (rk) composer;
-        p.X(-716124955);
+    public static final void drawTintedIcon(long color, jc1 textStyle, vj content, Composer composer, int changed) {
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(-716124955);
         // Both slots are compared on every call and ORed into changed. Slot 2 (content) is never
         // compared, so its bit in the 147 test comes from the caller.
-        int flags = changed | (p.e(color) ? 4 : 2) | (p.f(textStyle) ? 32 : 16);
-        if ((flags & 147) == 146 && p.C()) {
-            p.P();
+        int flags = changed | (p.changed(color) ? 4 : 2) | (p.changed(textStyle) ? 32 : 16);
+        if ((flags & 147) == 146 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            tu textStyleLocal = tb1.a;
+            LocalKey textStyleLocal = tb1.a;
             bs0[] provided = new bs0[2];
-            jc1 mergedStyle = ((jc1) p.k(textStyleLocal)).d(textStyle);
+            jc1 mergedStyle = ((jc1) p.consume(textStyleLocal)).d(textStyle);
             provided[0] = vl.a.a(new ci(color));
             provided[1] = textStyleLocal.a(mergedStyle);
             e5.k(provided, content, p, 56);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.d = new r5(color, textStyle, content, changed);
+            scope.block = new r5(color, textStyle, content, changed);
         }
     }
 
@@ -139,58 +139,58 @@ public abstract class UiUtils {
         return packed;
     }
 
-    public static final void drawCardContainer(sg0 modifier, vj content, mk composer, int changed) {
-        rk p = (rk) composer;
-        p.X(-2105228848);
-        int flags = changed | (p.f(modifier) ? 4 : 2);
+    public static final void drawCardContainer(sg0 modifier, vj content, Composer composer, int changed) {
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(-2105228848);
+        int flags = changed | (p.changed(modifier) ? 4 : 2);
         // 19 covers bit 0 and the "same" bits of modifier and content. Content is never compared
         // here, so its bit comes from the caller's changed.
-        if ((flags & 19) == 18 && p.C()) {
-            p.P();
+        if ((flags & 19) == 18 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             i7 measurePolicy = i7.e;
-            int compositeKey = p.N;
-            mo0 localMap = p.m();
+            int compositeKey = p.compoundKeyHash;
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             sg0 materialized = qe1.Q(p, modifier);
             ik.b.getClass();
-            bl constructor = hk.b;
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, hk.e, measurePolicy);
             kg1.a(p, hk.d, localMap);
             w8 setCompositeKey = hk.f;
-            if (p.M || !w70.h(p.L(), compositeKey)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
                 a9.p(compositeKey, p, compositeKey, setCompositeKey);
             }
             kg1.a(p, hk.c, materialized);
             content.invoke(p, Integer.valueOf(6));
-            p.q(true);
+            p.end(true);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.d = new h5((byte) 9, changed, modifier, content);
+            scope.block = new h5((byte) 9, changed, modifier, content);
         }
     }
 
-    public static final void drawProgressSummary(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor, b20 onDetailsClick, b20 onStatsClick, mk composer, int changed) {
+    public static final void drawProgressSummary(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor, b20 onDetailsClick, b20 onStatsClick, Composer composer, int changed) {
         int remaining;
-        rk p = (rk) composer;
-        p.X(814527717);
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(814527717);
         // Each parameter owns three bits of changed, and slot k starts at bit 3k+1. The result is
         // 4 when a value differs and 2 when it does not, shifted into its slot; for example,
         // dailyGoal in slot 1 gives 32 or 16. Unlike drawStatCard, the comparison runs even if the
         // caller already filled the slot. Bit 0 belongs to no slot.
-        int flags = changed | (p.d(stepCount) ? 4 : 2) | (p.d(dailyGoal) ? 32 : 16) | (p.c(distanceKm) ? 256 : 128) | (p.c(caloriesBurned) ? 2048 : 1024) | (p.c(activeMinutes) ? 16384 : 8192) | (p.e(textColor) ? 131072 : 65536);
+        int flags = changed | (p.changed(stepCount) ? 4 : 2) | (p.changed(dailyGoal) ? 32 : 16) | (p.changed(distanceKm) ? 256 : 128) | (p.changed(caloriesBurned) ? 2048 : 1024) | (p.changed(activeMinutes) ? 16384 : 8192) | (p.changed(textColor) ? 131072 : 65536);
         // 4793491 picks out bit 0 plus the "same" bit of slots 0 to 7. The body is skipped only
-        // when all eight read as same, bit 0 is clear and p.C() holds. The two callbacks in slots
+        // when all eight read as same, bit 0 is clear and p.getSkipping() holds. The two callbacks in slots
         // 6 and 7 are never compared in this method, so their bits come only from the caller's
         // changed.
-        if ((flags & 4793491) == 4793490 && p.C()) {
-            p.P();
+        if ((flags & 4793491) == 4793490 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             // Both overshoot and shortfall appear as a positive number. With a goal of 10,000,
             // 12,500 steps gives ACHIEVED 2,500 and 7,200 steps gives REMAINING 2,800; exactly
@@ -206,23 +206,23 @@ public abstract class UiUtils {
             sg0 columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.c, 24.0f, 0.0f, 2);
             vc top = av.q;
             ri columnPolicy = pi.a(top, p, 0);
-            int compositeKey = p.N;
-            mo0 localMap = p.m();
+            int compositeKey = p.compoundKeyHash;
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             sg0 materialized = qe1.Q(p, columnModifier);
             ik.b.getClass();
-            bl constructor = hk.b;
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             w8 setMeasurePolicy = hk.e;
             kg1.a(p, setMeasurePolicy, columnPolicy);
             w8 setLocalMap = hk.d;
             kg1.a(p, setLocalMap, localMap);
             w8 setCompositeKey = hk.f;
-            if (p.M || !w70.h(p.L(), compositeKey)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
                 a9.p(compositeKey, p, compositeKey, setCompositeKey);
             }
             w8 setModifier = hk.c;
@@ -233,41 +233,41 @@ public abstract class UiUtils {
             gk1 spaceBetween = l90.e;
             wc centerVertically = av.o;
             fy0 headerPolicy = ey0.a(spaceBetween, centerVertically, p, 54);
-            int compositeKey2 = p.N;
-            mo0 localMap2 = p.m();
+            int compositeKey2 = p.compoundKeyHash;
+            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
             sg0 materialized2 = qe1.Q(p, headerModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, headerPolicy);
             kg1.a(p, setLocalMap, localMap2);
-            if (p.M || !w70.h(p.L(), compositeKey2)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
                 a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized2);
-            Object detailsClick = p.L();
+            Object detailsClick = p.rememberedValue();
             gk1 empty = lk.a;
             if (detailsClick == empty) {
                 detailsClick = new q71(onDetailsClick, (byte) 1);
-                p.e0(detailsClick);
+                p.updateRememberedValue(detailsClick);
             }
             sg0 goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (b20) detailsClick, 7);
             ri goalPolicy = pi.a(top, p, 0);
-            int compositeKey3 = p.N;
-            mo0 localMap3 = p.m();
+            int compositeKey3 = p.compoundKeyHash;
+            CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
             sg0 materialized3 = qe1.Q(p, goalModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, goalPolicy);
             kg1.a(p, setLocalMap, localMap3);
-            if (p.M || !w70.h(p.L(), compositeKey3)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
                 a9.p(compositeKey3, p, compositeKey3, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized3);
@@ -280,67 +280,67 @@ public abstract class UiUtils {
             String goalText = formatThousands(dailyGoal);
             long valueSize = qf0.l(26);
             tb1.b(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
-            p.q(true);
+            p.end(true);
             ri statusPolicy = pi.a(av.s, p, 48);
-            int compositeKey4 = p.N;
-            mo0 localMap4 = p.m();
+            int compositeKey4 = p.compoundKeyHash;
+            CompositionLocalMap localMap4 = p.getCurrentCompositionLocalMap();
             sg0 materialized4 = qe1.Q(p, modifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, statusPolicy);
             kg1.a(p, setLocalMap, localMap4);
-            if (p.M || !w70.h(p.L(), compositeKey4)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey4)) {
                 a9.p(compositeKey4, p, compositeKey4, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized4);
             tb1.b(statusLabel, null, textColor, qf0.l(13), bold, fontFamily, qf0.k(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355456, 0, 130834);
             tb1.b(statusValue, null, textColor, qf0.l(26), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
-            p.q(true);
+            p.end(true);
             // This closes the header row; the status column and the goal column inside it were
             // closed just before.
-            p.q(true);
+            p.end(true);
             qf0.a(p, si.a(modifier));
             sg0 stepsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
             ri stepsPolicy = pi.a(av.r, p, 48);
-            int compositeKey5 = p.N;
-            mo0 localMap5 = p.m();
+            int compositeKey5 = p.compoundKeyHash;
+            CompositionLocalMap localMap5 = p.getCurrentCompositionLocalMap();
             sg0 materialized5 = qe1.Q(p, stepsModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, stepsPolicy);
             kg1.a(p, setLocalMap, localMap5);
-            if (p.M || !w70.h(p.L(), compositeKey5)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey5)) {
                 a9.p(compositeKey5, p, compositeKey5, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized5);
             tb1.b(formatThousands(stepCount), null, textColor, qf0.l(88), n10.l, fontFamily, qf0.k(-2.0d), null, qf0.l(88), 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 6, 129810);
             qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
             tb1.b("Daily Steps", null, textColor, qf0.l(22), n10.i, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
-            p.q(true);
+            p.end(true);
             qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 36.0f));
             sg0 statsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
             gk1 spaceAround = l90.d;
             fy0 statsPolicy = ey0.a(spaceAround, av.n, p, 6);
-            int compositeKey6 = p.N;
-            mo0 localMap6 = p.m();
+            int compositeKey6 = p.compoundKeyHash;
+            CompositionLocalMap localMap6 = p.getCurrentCompositionLocalMap();
             sg0 materialized6 = qe1.Q(p, statsModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, statsPolicy);
             kg1.a(p, setLocalMap, localMap6);
-            if (p.M || !w70.h(p.L(), compositeKey6)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey6)) {
                 a9.p(compositeKey6, p, compositeKey6, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized6);
@@ -451,99 +451,99 @@ public abstract class UiUtils {
                 DashboardUi.cachedIcon = (ImageVector) timer;
             }
             drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, p, ((flags >> 6) & 7168) | 384);
-            p.q(true);
+            p.end(true);
             qf0.a(p, si.a(modifier));
             sg0 footerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 80.0f);
             fy0 footerPolicy = ey0.a(spaceAround, centerVertically, p, 54);
-            int compositeKey7 = p.N;
-            mo0 localMap7 = p.m();
+            int compositeKey7 = p.compoundKeyHash;
+            CompositionLocalMap localMap7 = p.getCurrentCompositionLocalMap();
             sg0 materialized7 = qe1.Q(p, footerModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, footerPolicy);
             kg1.a(p, setLocalMap, localMap7);
-            if (p.M || !w70.h(p.L(), compositeKey7)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey7)) {
                 a9.p(compositeKey7, p, compositeKey7, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized7);
             sg0 todayModifier = androidx.compose.foundation.layout.a.e(modifier, 32.0f, 12.0f);
             xc center = av.i;
             xf0 todayPolicy = pd.d(center, false);
-            int compositeKey8 = p.N;
-            mo0 localMap8 = p.m();
+            int compositeKey8 = p.compoundKeyHash;
+            CompositionLocalMap localMap8 = p.getCurrentCompositionLocalMap();
             sg0 materialized8 = qe1.Q(p, todayModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, todayPolicy);
             kg1.a(p, setLocalMap, localMap8);
-            if (p.M || !w70.h(p.L(), compositeKey8)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey8)) {
                 a9.p(compositeKey8, p, compositeKey8, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized8);
             tb1.b("Today", null, textColor, qf0.l(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
-            p.q(true);
-            Object statsClick = p.L();
+            p.end(true);
+            Object statsClick = p.rememberedValue();
             if (statsClick == empty) {
                 statsClick = new q71(onStatsClick, (byte) 2);
-                p.e0(statsClick);
+                p.updateRememberedValue(statsClick);
             }
             sg0 statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (b20) statsClick, 7), 32.0f, 12.0f);
             xf0 statsButtonPolicy = pd.d(center, false);
-            int compositeKey9 = p.N;
-            mo0 localMap9 = p.m();
+            int compositeKey9 = p.compoundKeyHash;
+            CompositionLocalMap localMap9 = p.getCurrentCompositionLocalMap();
             sg0 materialized9 = qe1.Q(p, statsButtonModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, statsButtonPolicy);
             kg1.a(p, setLocalMap, localMap9);
-            if (p.M || !w70.h(p.L(), compositeKey9)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey9)) {
                 a9.p(compositeKey9, p, compositeKey9, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized9);
             // No bits are taken from flags here because this color is derived with ci.b and is not
             // textColor itself.
             tb1.b("Stats", null, ci.b(textColor, 0.5f), qf0.l(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, 1772550, 0, 130962);
-            p.q(true);
-            p.q(true);
+            p.end(true);
+            p.end(true);
             // This last call closes the outer column; the two before it close the Stats box and
             // the footer row.
-            p.q(true);
+            p.end(true);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.d = new jd1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick, onStatsClick, changed);
+            scope.block = new jd1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick, onStatsClick, changed);
         }
     }
 
-    public static final void drawDashboard(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor, b20 onDetailsClick, b20 onStatsClick, mk composer, int changed) {
+    public static final void drawDashboard(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor, b20 onDetailsClick, b20 onStatsClick, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument before anything is
         // composed.
         accentColor.getClass();
         onDetailsClick.getClass();
         onStatsClick.getClass();
-        rk p = (rk) composer;
-        p.X(-752036043);
-        int flags = changed | (p.d(stepCount) ? 4 : 2) | (p.d(dailyGoal) ? 32 : 16) | (p.c(distanceKm) ? 256 : 128) | (p.c(caloriesBurned) ? 2048 : 1024) | (p.c(activeMinutes) ? 16384 : 8192) | (p.f(accentColor) ? 131072 : 65536);
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(-752036043);
+        int flags = changed | (p.changed(stepCount) ? 4 : 2) | (p.changed(dailyGoal) ? 32 : 16) | (p.changed(distanceKm) ? 256 : 128) | (p.changed(caloriesBurned) ? 2048 : 1024) | (p.changed(activeMinutes) ? 16384 : 8192) | (p.changed(accentColor) ? 131072 : 65536);
         // This is the same 4793491 test as in drawProgressSummary, with accentColor in slot 5. The
         // callbacks in slots 6 and 7 again depend only on the caller's bits.
-        if ((flags & 4793491) == 4793490 && p.C()) {
-            p.P();
+        if ((flags & 4793491) == 4793490 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             long accent = qc1.b(accentColor);
-            tu colorScheme = gi.a;
-            long baseTextColor = ((fi) p.k(colorScheme)).o;
+            LocalKey colorScheme = PaletteLocals.localPalette;
+            long baseTextColor = ((fi) p.consume(colorScheme)).o;
             float progress = 0.0f;
             // When dailyGoal is 0 or below, progress stays 0, which avoids a float division by
             // zero that would give Infinity or NaN. For example, 7,500 of 10,000 gives 0.75.
@@ -557,32 +557,32 @@ public abstract class UiUtils {
             // When rf0.a0 returns the shared o8.a, a replacement from rf0.W(3, 0.01f) is cached
             // instead. It is rebuilt only when 0.01f reads as changed.
             if (animationSpec == defaultSpring) {
-                p.V(1125598679);
-                boolean thresholdChanged = p.c(0.01f);
-                Object cachedSpring = p.L();
+                p.startReplaceGroup(1125598679);
+                boolean thresholdChanged = p.changed(0.01f);
+                Object cachedSpring = p.rememberedValue();
                 if (thresholdChanged || cachedSpring == empty) {
                     cachedSpring = rf0.W(3, 0.01f);
-                    p.e0(cachedSpring);
+                    p.updateRememberedValue(cachedSpring);
                 }
                 animationSpec = (s61) cachedSpring;
-                p.q(false);
+                p.end(false);
             } else {
-                p.V(1125708605);
-                p.q(false);
+                p.startReplaceGroup(1125708605);
+                p.end(false);
             }
             Float target = progress;
             o60 converter = wg1.a;
             Float threshold = 0.01f;
-            Object cachedState = p.L();
+            Object cachedState = p.rememberedValue();
             if (cachedState == empty) {
                 cachedState = jf0.w(null, av.U);
-                p.e0(cachedState);
+                p.updateRememberedValue(cachedState);
             }
             a71 animatedState = (fi0) cachedState;
-            Object cachedAnimatable = p.L();
+            Object cachedAnimatable = p.rememberedValue();
             if (cachedAnimatable == empty) {
                 cachedAnimatable = new m8(target, converter, threshold);
-                p.e0(cachedAnimatable);
+                p.updateRememberedValue(cachedAnimatable);
             }
             m8 animatable = (m8) cachedAnimatable;
             fi0 finishedListener = jf0.B(null, p);
@@ -597,29 +597,29 @@ public abstract class UiUtils {
                 }
             }
             fi0 specState = jf0.B(animationSpec, p);
-            Object cachedChannel = p.L();
+            Object cachedChannel = p.rememberedValue();
             if (cachedChannel == empty) {
                 // The channel is made only on the first pass. Both effects below share this same
                 // channel.
                 cachedChannel = rf0.a(-1, 0, 6);
-                p.e0(cachedChannel);
+                p.updateRememberedValue(cachedChannel);
             }
             ig channel = (ig) cachedChannel;
             // A new a4 is cached whenever channel or target reads as changed, so each new progress
             // value gets its own sender. The n8 object depends only on channel, animatable,
             // specState and finishedListener, so a progress change alone does not rebuild it.
-            boolean sendChanged = p.h(channel) | p.h(target);
-            Object sendEffect = p.L();
+            boolean sendChanged = p.changedInstance(channel) | p.changedInstance(target);
+            Object sendEffect = p.rememberedValue();
             if (sendChanged || sendEffect == empty) {
                 sendEffect = new a4(channel, target, (byte) 2);
-                p.e0(sendEffect);
+                p.updateRememberedValue(sendEffect);
             }
             qe1.i((b20) sendEffect, p);
-            boolean animateChanged = p.h(channel) | p.h(animatable) | p.f(specState) | p.f(finishedListener);
-            Object animateEffect = p.L();
+            boolean animateChanged = p.changedInstance(channel) | p.changedInstance(animatable) | p.changed(specState) | p.changed(finishedListener);
+            Object animateEffect = p.rememberedValue();
             if (animateChanged || animateEffect == empty) {
                 animateEffect = new n8(channel, animatable, specState, finishedListener, null);
-                p.e0(animateEffect);
+                p.updateRememberedValue(animateEffect);
             }
             qe1.g(p, (g20) animateEffect, channel);
             a71 value = (a71) animatedState.getValue();
@@ -627,28 +627,28 @@ public abstract class UiUtils {
             // non-null value appears.
             a71 fillState = value == null ? animatable.c : value;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            long surfaceColor = ((fi) p.k(colorScheme)).n;
+            long surfaceColor = ((fi) p.consume(colorScheme)).n;
             md0 rectangleShape = xp.i;
             sg0 background = androidx.compose.foundation.a.a(fillMaxSize, surfaceColor, rectangleShape);
             xc topStart = av.e;
             xf0 boxPolicy = pd.d(topStart, false);
-            int compositeKey = p.N;
-            mo0 localMap = p.m();
+            int compositeKey = p.compoundKeyHash;
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             sg0 materialized = qe1.Q(p, background);
             ik.b.getClass();
-            bl constructor = hk.b;
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             w8 setMeasurePolicy = hk.e;
             kg1.a(p, setMeasurePolicy, boxPolicy);
             w8 setLocalMap = hk.d;
             kg1.a(p, setLocalMap, localMap);
             w8 setCompositeKey = hk.f;
-            if (p.M || !w70.h(p.L(), compositeKey)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
                 a9.p(compositeKey, p, compositeKey, setCompositeKey);
             }
             w8 setModifier = hk.c;
@@ -666,40 +666,40 @@ public abstract class UiUtils {
             // bar.
             drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, baseTextColor, onDetailsClick, onStatsClick, p, summaryFlags);
             // The second copy is clipped to the filled area and drawn in another color.
-            boolean fillChanged = p.f(fillState);
-            Object clipBlock = p.L();
+            boolean fillChanged = p.changed(fillState);
+            Object clipBlock = p.rememberedValue();
             if (fillChanged || clipBlock == empty) {
                 clipBlock = new j(fillState, (byte) 4);
-                p.e0(clipBlock);
+                p.updateRememberedValue(clipBlock);
             }
             // The j block is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
             sg0 clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (c20) clipBlock);
             xf0 overlayPolicy = pd.d(topStart, false);
-            int compositeKey2 = p.N;
-            mo0 localMap2 = p.m();
+            int compositeKey2 = p.compoundKeyHash;
+            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
             sg0 materialized2 = qe1.Q(p, clipped);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, setMeasurePolicy, overlayPolicy);
             kg1.a(p, setLocalMap, localMap2);
-            if (p.M || !w70.h(p.L(), compositeKey2)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
                 a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             kg1.a(p, setModifier, materialized2);
             // summaryFlags leaves slot 5 empty, so this different color is compared inside the
             // call.
-            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((fi) p.k(colorScheme)).b, onDetailsClick, onStatsClick, p, summaryFlags);
-            p.q(true);
-            p.q(true);
+            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((fi) p.consume(colorScheme)).b, onDetailsClick, onStatsClick, p, summaryFlags);
+            p.end(true);
+            p.end(true);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.d = new id1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick, onStatsClick, changed);
+            scope.block = new id1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick, onStatsClick, changed);
         }
     }
 
@@ -709,121 +709,121 @@ public abstract class UiUtils {
         return Float.floatToRawIntBits(second) & 4294967295L | (firstBits << 32);
     }
 
-    public static final void drawWelcomeScreen(String accentColor, b20 onAction, mk composer, int changed) {
+    public static final void drawWelcomeScreen(String accentColor, b20 onAction, Composer composer, int changed) {
         accentColor.getClass();
         onAction.getClass();
-        rk p = (rk) composer;
-        p.X(765575083);
-        int flags = changed | (p.f(accentColor) ? 4 : 2);
-        if ((flags & 19) == 18 && p.C()) {
-            p.P();
+        ComposerImpl p = (ComposerImpl) composer;
+        p.startRestartGroup(765575083);
+        int flags = changed | (p.changed(accentColor) ? 4 : 2);
+        if ((flags & 19) == 18 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
             long accent = qc1.b(accentColor);
             // Both m8 values are created only on the first pass, starting at 0 and 100. Later
             // passes reuse the same objects, so values already reached are kept.
-            Object cachedAlpha = p.L();
+            Object cachedAlpha = p.rememberedValue();
             gk1 empty = lk.a;
             if (cachedAlpha == empty) {
                 cachedAlpha = m8.a(0.0f);
-                p.e0(cachedAlpha);
+                p.updateRememberedValue(cachedAlpha);
             }
             m8 alpha = (m8) cachedAlpha;
-            Object cachedOffset = p.L();
+            Object cachedOffset = p.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = m8.a(100.0f);
-                p.e0(cachedOffset);
+                p.updateRememberedValue(cachedOffset);
             }
             m8 offsetY = (m8) cachedOffset;
-            boolean alphaChanged = p.h(alpha);
-            Object fadeEffect = p.L();
+            boolean alphaChanged = p.changedInstance(alpha);
+            Object fadeEffect = p.rememberedValue();
             // Each effect object is remade only when its m8 reads as changed. Both are keyed on
             // the same sf1.a value every time.
             if (alphaChanged || fadeEffect == empty) {
                 fadeEffect = new aj1(alpha, null, (byte) 0);
-                p.e0(fadeEffect);
+                p.updateRememberedValue(fadeEffect);
             }
             g20 fadeIn = (g20) fadeEffect;
             sf1 unit = sf1.a;
             qe1.g(p, fadeIn, unit);
-            boolean offsetChanged = p.h(offsetY);
-            Object slideEffect = p.L();
+            boolean offsetChanged = p.changedInstance(offsetY);
+            Object slideEffect = p.rememberedValue();
             if (offsetChanged || slideEffect == empty) {
                 slideEffect = new aj1(offsetY, null, (byte) 1);
-                p.e0(slideEffect);
+                p.updateRememberedValue(slideEffect);
             }
             qe1.g(p, (g20) slideEffect, unit);
             pg0 modifier = pg0.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            tu colorScheme = gi.a;
-            sg0 boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((fi) p.k(colorScheme)).n, xp.i), 32.0f, 0.0f, 2);
+            LocalKey colorScheme = PaletteLocals.localPalette;
+            sg0 boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((fi) p.consume(colorScheme)).n, xp.i), 32.0f, 0.0f, 2);
             xc center = av.i;
             xf0 boxPolicy = pd.d(center, false);
-            int compositeKey = p.N;
-            mo0 localMap = p.m();
+            int compositeKey = p.compoundKeyHash;
+            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             sg0 materialized = qe1.Q(p, boxModifier);
             ik.b.getClass();
-            bl constructor = hk.b;
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            NodeFactory constructor = UiNodeSetters.constructor;
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, hk.e, boxPolicy);
             kg1.a(p, hk.d, localMap);
             w8 setCompositeKey = hk.f;
-            if (p.M || !w70.h(p.L(), compositeKey)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
                 a9.p(compositeKey, p, compositeKey, setCompositeKey);
             }
             kg1.a(p, hk.c, materialized);
             sg0 faded = el1.e(fillMaxSize, ((Number) alpha.c()).floatValue());
-            boolean offsetBlockChanged = p.h(offsetY);
-            Object offsetBlock = p.L();
+            boolean offsetBlockChanged = p.changedInstance(offsetY);
+            Object offsetBlock = p.rememberedValue();
             if (offsetBlockChanged || offsetBlock == empty) {
                 offsetBlock = new j(offsetY, (byte) 5);
-                p.e0(offsetBlock);
+                p.updateRememberedValue(offsetBlock);
             }
             sg0 columnModifier = androidx.compose.foundation.layout.a.b(faded, (c20) offsetBlock);
             ri columnPolicy = pi.a(av.r, p, 48);
-            int compositeKey2 = p.N;
-            mo0 localMap2 = p.m();
+            int compositeKey2 = p.compoundKeyHash;
+            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
             sg0 materialized2 = qe1.Q(p, columnModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, hk.e, columnPolicy);
             kg1.a(p, hk.d, localMap2);
-            if (p.M || !w70.h(p.L(), compositeKey2)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
                 a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             kg1.a(p, hk.c, materialized2);
             qf0.a(p, si.a(modifier));
             sg0 circleModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.j(modifier, 140.0f), ci.b(accent, 0.15f), ay0.a);
             xf0 circlePolicy = pd.d(center, false);
-            int compositeKey3 = p.N;
-            mo0 localMap3 = p.m();
+            int compositeKey3 = p.compoundKeyHash;
+            CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
             sg0 materialized3 = qe1.Q(p, circleModifier);
-            p.Y();
-            if (p.M) {
-                p.l(constructor);
+            p.startReusableNode();
+            if (p.inserting) {
+                p.createNode(constructor);
             } else {
-                p.h0();
+                p.useNode();
             }
             kg1.a(p, hk.e, circlePolicy);
             kg1.a(p, hk.d, localMap3);
-            if (p.M || !w70.h(p.L(), compositeKey3)) {
+            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
                 a9.p(compositeKey3, p, compositeKey3, setCompositeKey);
             }
             kg1.a(p, hk.c, materialized3);
             p50.a(e5.T(), androidx.compose.foundation.layout.b.j(modifier, 70.0f), accent, p, 432, 0);
-            p.q(true);
+            p.end(true);
             qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
             long titleSize = qf0.l(36);
             n10 bold = n10.k;
-            tb1.b("Welcome to Path", null, ((fi) p.k(colorScheme)).o, titleSize, bold, null, qf0.k(-0.5d), new ha1(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
+            tb1.b("Welcome to Path", null, ((fi) p.consume(colorScheme)).o, titleSize, bold, null, qf0.k(-0.5d), new ha1(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
             qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
             tb1.b("Your personal step tracker that helps you reach your daily goals and stay active.", null, ci.c, qf0.l(17), null, null, 0L, new ha1(3), qf0.l(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
             qf0.a(p, si.a(modifier));
@@ -832,12 +832,12 @@ public abstract class UiUtils {
             qm0 buttonDefaults = te.a;
             e5.a(onAction, buttonModifier, false, buttonShape, te.a(accent, ci.b, p), te.b(30), null, null, l90.g, p, 805306422, 452);
             qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
-            p.q(true);
-            p.q(true);
+            p.end(true);
+            p.end(true);
         }
-        rs0 scope = p.u();
+        ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.d = new wk0(accentColor, onAction, changed, (byte) 1);
+            scope.block = new wk0(accentColor, onAction, changed, (byte) 1);
         }
     }
 
@@ -1073,22 +1073,22 @@ public abstract class UiUtils {
         }
     }
 
-    public static final fi0 rememberState(mk composer, g20 producer, Object initialValue) {
-        rk p = (rk) composer;
-        Object cachedState = p.L();
+    public static final fi0 rememberState(Composer composer, g20 producer, Object initialValue) {
+        ComposerImpl p = (ComposerImpl) composer;
+        Object cachedState = p.rememberedValue();
         gk1 empty = lk.a;
         if (cachedState == empty) {
             // The state object is made once from initialValue, and later initialValue arguments
             // are ignored. The effect object is remade only when producer reads as changed.
             cachedState = jf0.w(initialValue, av.U);
-            p.e0(cachedState);
+            p.updateRememberedValue(cachedState);
         }
         fi0 state = (fi0) cachedState;
-        boolean producerChanged = p.h(producer);
-        Object effect = p.L();
+        boolean producerChanged = p.changedInstance(producer);
+        Object effect = p.rememberedValue();
         if (producerChanged || effect == empty) {
             effect = new w51(producer, state, null, (byte) 0);
-            p.e0(effect);
+            p.updateRememberedValue(effect);
         }
         qe1.g(p, (g20) effect, sf1.a);
         return state;

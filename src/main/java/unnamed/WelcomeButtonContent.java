@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 public final class WelcomeButtonContent implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        rk p = (rk) composer;
-        if (((Integer) changed & 17) == 16 && p.C()) {
-            p.P();
+        ComposerImpl p = (ComposerImpl) composer;
+        if (((Integer) changed & 17) == 16 && p.getSkipping()) {
+            p.skipToGroupEnd();
         } else {
-            tb1.b("Start", null, ((ci) p.k(vl.a)).a, qf0.l(18), n10.k, qc1.f, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
+            tb1.b("Start", null, ((ci) p.consume(vl.a)).a, qf0.l(18), n10.k, qc1.f, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
         }
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class h5 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawCardContainer(modifier, content, (mk) composer, changed | 1);
+        UiUtils.drawCardContainer(modifier, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

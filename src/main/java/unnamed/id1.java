@@ -32,7 +32,7 @@ public final class id1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         UiUtils.drawDashboard(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick,
-                onStatsClick, (mk) composer, changed | 1);
+                onStatsClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

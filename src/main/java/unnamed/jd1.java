@@ -31,7 +31,7 @@ public final class jd1 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
         UiUtils.drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick,
-                onStatsClick, (mk) composer, changed | 1);
+                onStatsClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class kd1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawStatCard(imageVector, value, label, color, (mk) composer, changed | 1);
+        UiUtils.drawStatCard(imageVector, value, label, color, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

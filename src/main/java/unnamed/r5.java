@@ -19,7 +19,7 @@ public final class r5 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawTintedIcon(color, textStyle, content, (mk) composer, changed | 1);
+        UiUtils.drawTintedIcon(color, textStyle, content, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class wk0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawWelcomeScreen(accentColor, onAction, (mk) composer, changed | 1);
+        UiUtils.drawWelcomeScreen(accentColor, onAction, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

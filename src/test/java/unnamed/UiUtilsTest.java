@@ -81,17 +81,17 @@ public class UiUtilsTest {
     @Test
     public void tintedIconAndCardContainerHandTheirContentOn() {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.provide((LocalKey) tb1.a, new jc1(0xFF111111L, qf0.l(14), n10.k));
+        host.provide(tb1.a, new jc1(0xFF111111L, qf0.l(14), n10.k));
         Object[] seen = new Object[2];
         sg0 cardModifier = androidx.compose.foundation.layout.b.j(pg0.a, 50.0F);
         host.setContent(c -> {
             UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, qf0.l(20), null), (comp, changed) -> {
-                seen[0] = ((rk) comp).k(vl.a);
-                seen[1] = ((rk) comp).k(tb1.a);
+                seen[0] = ((ComposerImpl) comp).consume(vl.a);
+                seen[1] = ((ComposerImpl) comp).consume(tb1.a);
                 return Unit.INSTANCE;
             }, c, 0);
             UiUtils.drawCardContainer(cardModifier, (comp, changed) -> {
-                qf0.a((mk) comp, pg0.a);
+                qf0.a((Composer) comp, pg0.a);
                 return Unit.INSTANCE;
             }, c, 0);
             return Unit.INSTANCE;

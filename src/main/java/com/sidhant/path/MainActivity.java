@@ -22,7 +22,6 @@ import unnamed.ColorPalette;
 import unnamed.ComposeHost;
 import unnamed.ComposerImpl;
 import unnamed.DashboardUi;
-import unnamed.LocalKey;
 import unnamed.PaletteLocals;
 import unnamed.SettingsScreenKtKt;
 import unnamed.UiUtils;
@@ -45,7 +44,7 @@ public class MainActivity extends Activity {
         host = new ComposeHost(this);
         // The locals the screens consume: this context and the text style; show() provides the palette.
         host.provide(AndroidCompositionLocals_androidKt.b, this);
-        host.provide((LocalKey) tb1.a, ((LocalKey) tb1.a).defaultValue);
+        host.provide(tb1.a, tb1.a.defaultValue);
         setContentView(host);
         if (savedInstanceState != null) {
             screen = savedInstanceState.getString("screen");
