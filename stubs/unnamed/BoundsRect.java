@@ -1,14 +1,13 @@
 // Compose stand-in: geometry.Rect.
 package unnamed;
 
-public class BoundsRect extends rt0 {
+public class BoundsRect {
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
     public BoundsRect(float left, float top, float right, float bottom) {
-        super(left, top, right, bottom);
         this.left = left;
         this.top = top;
         this.right = right;

@@ -1,7 +1,7 @@
 // Compose stand-in: PathNode.Close.
 package unnamed;
 
-public final class CloseNode extends PathNode implements nn0 {
+public final class CloseNode extends PathNode {
     public static final CloseNode INSTANCE = new CloseNode();
 
     private CloseNode() {

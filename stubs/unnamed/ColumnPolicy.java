@@ -1,5 +1,5 @@
 // Compose stand-in: a Column's MeasurePolicy.
 package unnamed;
 
-public interface ColumnPolicy extends LayoutPolicy, ri {
+public interface ColumnPolicy extends LayoutPolicy {
 }

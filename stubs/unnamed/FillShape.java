@@ -1,5 +1,5 @@
 // Compose stand-in: ui.graphics.Shape.
 package unnamed;
 
-public interface FillShape extends md0 {
+public interface FillShape {
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: vector.ImageVector, a named vector icon holding its root group.
 package unnamed;
 
-public class ImageVector implements t50 {
+public class ImageVector {
     public final String name;
     public final VectorGroupSpec root;
 

@@ -2,5 +2,5 @@
 // vertically unless the policy is a row's.
 package unnamed;
 
-public interface LayoutPolicy extends xf0 {
+public interface LayoutPolicy {
 }

@@ -45,6 +45,10 @@ public class PathBuilder {
         nodes.add(new RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        nodes.add(new ReflectiveCurveToNode(x1, y1, x2, y2));
+    }
+
     public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
         nodes.add(new RelativeReflectiveCurveToNode(dx1, dy1, dx2, dy2));
     }

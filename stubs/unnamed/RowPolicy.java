@@ -1,5 +1,5 @@
 // Compose stand-in: a Row's MeasurePolicy.
 package unnamed;
 
-public interface RowPolicy extends LayoutPolicy, fy0 {
+public interface RowPolicy extends LayoutPolicy {
 }

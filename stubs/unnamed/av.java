@@ -13,6 +13,6 @@ public final class av {
     public static final wc o = Alignments.centerVertically;
     public static final vc q = Alignments.start;
     public static final vc r = Alignments.centerHorizontally;
-    public static final vc s = new Alignments.Bias(1, 0);
+    public static final HorizontalAlignment s = new Alignments.Bias(1, 0);
     public static final BiPredicate<Object, Object> U = Objects::equals;
 }

@@ -1,5 +1,5 @@
-// Compose stand-in: R8 merged material3 Button (a), CompositionLocalProvider (k) and an
-// Icons.Rounded getter (T); a and T hand on to UiFactory, k to ComposerImpl.withLocals.
+// Compose stand-in: R8 merged material3 Button (a) and CompositionLocalProvider (k); a hands on to
+// UiFactory, k to ComposerImpl.withLocals.
 package unnamed;
 
 import java.util.HashMap;
@@ -18,9 +18,5 @@ public final class e5 {
             provided.put((LocalKey) value.key, value.value);
         }
         ((ComposerImpl) composer).withLocals(provided, () -> content.invoke(composer, (changed >> 3) & 14));
-    }
-
-    public static t50 T() {
-        return UiFactory.runIcon();
     }
 }

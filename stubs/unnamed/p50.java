@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class p50 {
-    public static void a(t50 icon, sg0 modifier, long tint, mk composer, int changed, int defaults) {
-        IconView.icon((ImageVector) icon, (Modifier) modifier, tint, (Composer) composer, changed, defaults);
+    public static void a(ImageVector icon, sg0 modifier, long tint, mk composer, int changed, int defaults) {
+        IconView.icon(icon, (Modifier) modifier, tint, (Composer) composer, changed, defaults);
     }
 }

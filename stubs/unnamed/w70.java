@@ -7,7 +7,7 @@ public final class w70 {
         return CoreUtils.areEqual(first, second);
     }
 
-    public static t50 x() {
+    public static ImageVector x() {
         return CoreUtils.streakIcon();
     }
 
@@ -15,8 +15,8 @@ public final class w70 {
         Preconditions.throwIllegalState(message);
     }
 
-    public static rt0 j(fa0 coordinates) {
+    public static BoundsRect j(fa0 coordinates) {
         long size = coordinates.size();
-        return new rt0(0.0F, 0.0F, (int) (size >> 32), (int) size);
+        return new BoundsRect(0.0F, 0.0F, (int) (size >> 32), (int) size);
     }
 }

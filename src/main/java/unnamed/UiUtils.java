@@ -22,13 +22,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public abstract class UiUtils {
-    public static t50 paletteIcon;
-    public static t50 straightenIcon;
+    public static ImageVector paletteIcon;
+    public static ImageVector straightenIcon;
 
     public UiUtils() {
     }
 
-    public static final void drawStatCard(t50 imageVector, String value, String label, long color, Composer composer, int changed) {
+    public static final void drawStatCard(ImageVector imageVector, String value, String label, long color, Composer composer, int changed) {
         int flags;
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(1233335859);
@@ -53,11 +53,11 @@ public abstract class UiUtils {
         if ((flags & 1171) == 1170 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            ri columnPolicy = pi.a(av.r, p, 48);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            pg0 modifier = pg0.a;
-            sg0 materialized = qe1.Q(p, modifier);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ComposedModifiers.materialize(p, modifier);
             ik.b.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             // When p.inserting is set, p.createNode receives UiNodeSetters.constructor; otherwise p.useNode() runs. Then the
@@ -70,25 +70,25 @@ public abstract class UiUtils {
             } else {
                 p.useNode();
             }
-            kg1.a(p, hk.e, columnPolicy);
-            kg1.a(p, hk.d, localMap);
-            w8 setCompositeKey = hk.f;
+            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
-                a9.p(compositeKey, p, compositeKey, setCompositeKey);
+                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
-            kg1.a(p, hk.c, materialized);
-            long iconTint = ci.b(color, 0.8f);
+            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
+            long iconTint = Colors.withAlpha(color, 0.8f);
             // (flags & 14) passes imageVector's slot 0 bits straight through, since it is the
             // first argument in both calls.
-            p50.a(imageVector, androidx.compose.foundation.layout.b.j(modifier, 24.0f), iconTint, p, (flags & 14) | 432, 0);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 6.0f));
+            IconView.icon(imageVector, androidx.compose.foundation.layout.b.j(modifier, 24.0f), iconTint, p, (flags & 14) | 432, 0);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 6.0f));
             // (flags >> 3) & 14 moves value from slot 1 to slot 0, and (flags >> 3) & 896 moves
-            // color from slot 3 (bits 10 to 12) to slot 2, matching their positions in tb1.b.
-            tb1.b(value, null, color, qf0.l(16), n10.k, qc1.f, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 3) & 14) | 1772544 | ((flags >> 3) & 896), 0, 130962);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 2.0f));
+            // color from slot 3 (bits 10 to 12) to slot 2, matching their positions in TextLabel.text.
+            TextLabel.text(value, null, color, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 3) & 14) | 1772544 | ((flags >> 3) & 896), 0, 130962);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 2.0f));
             // The label's slot 2 bits are shifted down to slot 0. The color here is derived, so no
             // color bits are forwarded.
-            tb1.b(label, null, ci.b(color, 0.5f), qf0.l(10), n10.k, qc1.f, qf0.k(0.8d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 6) & 14) | 14355456, 0, 130834);
+            TextLabel.text(label, null, Colors.withAlpha(color, 0.5f), UiUnits.sp(10), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(0.8d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 6) & 14) | 14355456, 0, 130834);
             p.end(true);
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
@@ -139,7 +139,7 @@ public abstract class UiUtils {
         return packed;
     }
 
-    public static final void drawCardContainer(sg0 modifier, vj content, Composer composer, int changed) {
+    public static final void drawCardContainer(Modifier modifier, vj content, Composer composer, int changed) {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-2105228848);
         int flags = changed | (p.changed(modifier) ? 4 : 2);
@@ -151,7 +151,7 @@ public abstract class UiUtils {
             i7 measurePolicy = i7.e;
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            sg0 materialized = qe1.Q(p, modifier);
+            Modifier materialized = ComposedModifiers.materialize(p, modifier);
             ik.b.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
@@ -160,13 +160,13 @@ public abstract class UiUtils {
             } else {
                 p.useNode();
             }
-            kg1.a(p, hk.e, measurePolicy);
-            kg1.a(p, hk.d, localMap);
-            w8 setCompositeKey = hk.f;
+            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
-                a9.p(compositeKey, p, compositeKey, setCompositeKey);
+                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
-            kg1.a(p, hk.c, materialized);
+            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
             content.invoke(p, Integer.valueOf(6));
             p.end(true);
         }
@@ -203,12 +203,12 @@ public abstract class UiUtils {
             }
             String statusLabel = difference <= 0 ? "ACHIEVED" : "REMAINING";
             String statusValue = formatThousands(remaining);
-            sg0 columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.c, 24.0f, 0.0f, 2);
-            vc top = av.q;
-            ri columnPolicy = pi.a(top, p, 0);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.c, 24.0f, 0.0f, 2);
+            HorizontalAlignment top = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, p, 0);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            sg0 materialized = qe1.Q(p, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(p, columnModifier);
             ik.b.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
@@ -217,184 +217,184 @@ public abstract class UiUtils {
             } else {
                 p.useNode();
             }
-            w8 setMeasurePolicy = hk.e;
-            kg1.a(p, setMeasurePolicy, columnPolicy);
-            w8 setLocalMap = hk.d;
-            kg1.a(p, setLocalMap, localMap);
-            w8 setCompositeKey = hk.f;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(p, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(p, setLocalMap, localMap);
+            NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
-                a9.p(compositeKey, p, compositeKey, setCompositeKey);
+                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
-            w8 setModifier = hk.c;
-            kg1.a(p, setModifier, materialized);
-            pg0 modifier = pg0.a;
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 48.0f));
-            sg0 headerModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-            gk1 spaceBetween = l90.e;
-            wc centerVertically = av.o;
-            fy0 headerPolicy = ey0.a(spaceBetween, centerVertically, p, 54);
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(p, setModifier, materialized);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 48.0f));
+            Modifier headerModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, p, 54);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            sg0 materialized2 = qe1.Q(p, headerModifier);
+            Modifier materialized2 = ComposedModifiers.materialize(p, headerModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, headerPolicy);
-            kg1.a(p, setLocalMap, localMap2);
+            NodeUpdater.set(p, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap2);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
-                a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
+                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized2);
+            NodeUpdater.set(p, setModifier, materialized2);
             Object detailsClick = p.rememberedValue();
-            gk1 empty = lk.a;
+            Object empty = RememberSentinel.EMPTY;
             if (detailsClick == empty) {
                 detailsClick = new q71(onDetailsClick, (byte) 1);
                 p.updateRememberedValue(detailsClick);
             }
-            sg0 goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (b20) detailsClick, 7);
-            ri goalPolicy = pi.a(top, p, 0);
+            Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (b20) detailsClick, 7);
+            ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(top, p, 0);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
-            sg0 materialized3 = qe1.Q(p, goalModifier);
+            Modifier materialized3 = ComposedModifiers.materialize(p, goalModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, goalPolicy);
-            kg1.a(p, setLocalMap, localMap3);
+            NodeUpdater.set(p, setMeasurePolicy, goalPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap3);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
-                a9.p(compositeKey3, p, compositeKey3, setCompositeKey);
+                KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized3);
-            long labelSize = qf0.l(13);
-            n10 bold = n10.k;
-            q00 fontFamily = qc1.f;
+            NodeUpdater.set(p, setModifier, materialized3);
+            long labelSize = UiUnits.sp(13);
+            TextWeight bold = TextWeight.bold;
+            TextFont fontFamily = ThemeUtils.appFont;
             // (flags >> 9) & 896 moves textColor's slot 5 bits (16 to 18) into bits 7 to 9, the
-            // slot of tb1.b's third argument, which receives textColor.
-            tb1.b("GOAL", null, textColor, labelSize, bold, fontFamily, qf0.k(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355462, 0, 130834);
+            // slot of TextLabel.text's third argument, which receives textColor.
+            TextLabel.text("GOAL", null, textColor, labelSize, bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355462, 0, 130834);
             String goalText = formatThousands(dailyGoal);
-            long valueSize = qf0.l(26);
-            tb1.b(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
+            long valueSize = UiUnits.sp(26);
+            TextLabel.text(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
             p.end(true);
-            ri statusPolicy = pi.a(av.s, p, 48);
+            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(av.s, p, 48);
             int compositeKey4 = p.compoundKeyHash;
             CompositionLocalMap localMap4 = p.getCurrentCompositionLocalMap();
-            sg0 materialized4 = qe1.Q(p, modifier);
+            Modifier materialized4 = ComposedModifiers.materialize(p, modifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, statusPolicy);
-            kg1.a(p, setLocalMap, localMap4);
+            NodeUpdater.set(p, setMeasurePolicy, statusPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap4);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey4)) {
-                a9.p(compositeKey4, p, compositeKey4, setCompositeKey);
+                KeyHashUpdater.update(compositeKey4, p, compositeKey4, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized4);
-            tb1.b(statusLabel, null, textColor, qf0.l(13), bold, fontFamily, qf0.k(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355456, 0, 130834);
-            tb1.b(statusValue, null, textColor, qf0.l(26), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
+            NodeUpdater.set(p, setModifier, materialized4);
+            TextLabel.text(statusLabel, null, textColor, UiUnits.sp(13), bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355456, 0, 130834);
+            TextLabel.text(statusValue, null, textColor, UiUnits.sp(26), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
             p.end(true);
             // This closes the header row; the status column and the goal column inside it were
             // closed just before.
             p.end(true);
-            qf0.a(p, si.a(modifier));
-            sg0 stepsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-            ri stepsPolicy = pi.a(av.r, p, 48);
+            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            Modifier stepsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            ColumnPolicy stepsPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey5 = p.compoundKeyHash;
             CompositionLocalMap localMap5 = p.getCurrentCompositionLocalMap();
-            sg0 materialized5 = qe1.Q(p, stepsModifier);
+            Modifier materialized5 = ComposedModifiers.materialize(p, stepsModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, stepsPolicy);
-            kg1.a(p, setLocalMap, localMap5);
+            NodeUpdater.set(p, setMeasurePolicy, stepsPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap5);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey5)) {
-                a9.p(compositeKey5, p, compositeKey5, setCompositeKey);
+                KeyHashUpdater.update(compositeKey5, p, compositeKey5, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized5);
-            tb1.b(formatThousands(stepCount), null, textColor, qf0.l(88), n10.l, fontFamily, qf0.k(-2.0d), null, qf0.l(88), 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 6, 129810);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
-            tb1.b("Daily Steps", null, textColor, qf0.l(22), n10.i, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
+            NodeUpdater.set(p, setModifier, materialized5);
+            TextLabel.text(formatThousands(stepCount), null, textColor, UiUnits.sp(88), TextWeight.extraBold, fontFamily, UiUnits.spFromDouble(-2.0d), null, UiUnits.sp(88), 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 6, 129810);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
+            TextLabel.text("Daily Steps", null, textColor, UiUnits.sp(22), TextWeight.semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
             p.end(true);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 36.0f));
-            sg0 statsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
-            gk1 spaceAround = l90.d;
-            fy0 statsPolicy = ey0.a(spaceAround, av.n, p, 6);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 36.0f));
+            Modifier statsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly;
+            RowPolicy statsPolicy = RowLayout.rowPolicy(spaceEvenly, Alignments.top, p, 6);
             int compositeKey6 = p.compoundKeyHash;
             CompositionLocalMap localMap6 = p.getCurrentCompositionLocalMap();
-            sg0 materialized6 = qe1.Q(p, statsModifier);
+            Modifier materialized6 = ComposedModifiers.materialize(p, statsModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, statsPolicy);
-            kg1.a(p, setLocalMap, localMap6);
+            NodeUpdater.set(p, setMeasurePolicy, statsPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap6);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey6)) {
-                a9.p(compositeKey6, p, compositeKey6, setCompositeKey);
+                KeyHashUpdater.update(compositeKey6, p, compositeKey6, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized6);
+            NodeUpdater.set(p, setModifier, materialized6);
             // Distance icon, built once and cached.
-            t50 straighten = straightenIcon;
+            ImageVector straighten = straightenIcon;
             // The icon is built on the first call only; every later call gets the same object from
             // the static field.
             if (straighten == null) {
-                s50 straightenBuilder = new s50("Rounded.Straighten", false);
-                int straightenFillType = zg1.a;
-                j61 straightenFill = new j61(ci.b);
-                ln0 straightenPath = new ln0((byte) 0);
-                straightenPath.i(21.0f, 6.0f);
-                straightenPath.g(3.0f, 6.0f);
-                straightenPath.d(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-                straightenPath.n(8.0f);
-                straightenPath.d(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-                straightenPath.f(18.0f);
-                straightenPath.d(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                straightenPath.g(23.0f, 8.0f);
-                straightenPath.d(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                straightenPath.b();
-                straightenPath.i(20.0f, 16.0f);
-                straightenPath.g(4.0f, 16.0f);
-                straightenPath.d(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-                straightenPath.g(3.0f, 9.0f);
-                straightenPath.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                straightenPath.f(1.0f);
-                straightenPath.n(3.0f);
-                straightenPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                straightenPath.k(1.0f, -0.45f, 1.0f, -1.0f);
-                straightenPath.g(7.0f, 8.0f);
-                straightenPath.f(2.0f);
-                straightenPath.n(3.0f);
-                straightenPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                straightenPath.k(1.0f, -0.45f, 1.0f, -1.0f);
-                straightenPath.g(11.0f, 8.0f);
-                straightenPath.f(2.0f);
-                straightenPath.n(3.0f);
-                straightenPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                straightenPath.k(1.0f, -0.45f, 1.0f, -1.0f);
-                straightenPath.g(15.0f, 8.0f);
-                straightenPath.f(2.0f);
-                straightenPath.n(3.0f);
-                straightenPath.d(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                straightenPath.k(1.0f, -0.45f, 1.0f, -1.0f);
-                straightenPath.g(19.0f, 8.0f);
-                straightenPath.f(1.0f);
-                straightenPath.d(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
-                straightenPath.n(6.0f);
-                straightenPath.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                straightenPath.b();
-                s50.a(straightenBuilder, straightenPath.d, straightenFill);
-                straighten = straightenBuilder.b();
+                VectorBuilder straightenBuilder = new VectorBuilder("Rounded.Straighten", false);
+                int straightenFillType = VectorDefaults.defaultFillType;
+                SolidBrush straightenFill = new SolidBrush(Colors.black);
+                PathBuilder straightenPath = new PathBuilder((byte) 0);
+                straightenPath.moveTo(21.0f, 6.0f);
+                straightenPath.lineTo(3.0f, 6.0f);
+                straightenPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                straightenPath.verticalLineToRelative(8.0f);
+                straightenPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                straightenPath.horizontalLineToRelative(18.0f);
+                straightenPath.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                straightenPath.lineTo(23.0f, 8.0f);
+                straightenPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                straightenPath.close();
+                straightenPath.moveTo(20.0f, 16.0f);
+                straightenPath.lineTo(4.0f, 16.0f);
+                straightenPath.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+                straightenPath.lineTo(3.0f, 9.0f);
+                straightenPath.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                straightenPath.horizontalLineToRelative(1.0f);
+                straightenPath.verticalLineToRelative(3.0f);
+                straightenPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                straightenPath.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                straightenPath.lineTo(7.0f, 8.0f);
+                straightenPath.horizontalLineToRelative(2.0f);
+                straightenPath.verticalLineToRelative(3.0f);
+                straightenPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                straightenPath.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                straightenPath.lineTo(11.0f, 8.0f);
+                straightenPath.horizontalLineToRelative(2.0f);
+                straightenPath.verticalLineToRelative(3.0f);
+                straightenPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                straightenPath.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                straightenPath.lineTo(15.0f, 8.0f);
+                straightenPath.horizontalLineToRelative(2.0f);
+                straightenPath.verticalLineToRelative(3.0f);
+                straightenPath.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                straightenPath.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f);
+                straightenPath.lineTo(19.0f, 8.0f);
+                straightenPath.horizontalLineToRelative(1.0f);
+                straightenPath.curveToRelative(0.55f, 0.0f, 1.0f, 0.45f, 1.0f, 1.0f);
+                straightenPath.verticalLineToRelative(6.0f);
+                straightenPath.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                straightenPath.close();
+                VectorBuilder.addPath(straightenBuilder, straightenPath.nodes, straightenFill);
+                straighten = straightenBuilder.build();
                 straightenIcon = straighten;
             }
             // The format uses the default locale, so 3.456 becomes 3.46 km where a dot is the
@@ -408,113 +408,113 @@ public abstract class UiUtils {
             // These casts truncate toward zero: 245.9 shows as 245 kcal, and NaN shows as 0.
             drawStatCard(w70.x(), (int) caloriesBurned + " kcal", "CALORIES", textColor, p, ((flags >> 6) & 7168) | 384);
             // Active-time icon, built once and cached.
-            t50 timer = DashboardUi.cachedIcon;
+            ImageVector timer = DashboardUi.cachedIcon;
             if (timer == null) {
-                s50 timerBuilder = new s50("Rounded.Timer", false);
-                int timerFillType = zg1.a;
-                long fillColor = ci.b;
-                j61 timerFill = new j61(fillColor);
+                VectorBuilder timerBuilder = new VectorBuilder("Rounded.Timer", false);
+                int timerFillType = VectorDefaults.defaultFillType;
+                long fillColor = Colors.black;
+                SolidBrush timerFill = new SolidBrush(fillColor);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new rn0(10.0f, 3.0f));
-                list.add(new un0(4.0f));
-                list.add(new tn0(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f));
-                list.add(new tn0(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f));
-                list.add(new un0(-4.0f));
-                list.add(new on0(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f));
-                list.add(new on0(9.0f, 2.55f, 9.45f, 3.0f, 10.0f, 3.0f));
-                list.add(nn0.b);
-                s50.a(timerBuilder, list, timerFill);
-                j61 dialFill = new j61(fillColor);
-                ln0 dialPath = new ln0((byte) 0);
-                dialPath.i(19.03f, 7.39f);
-                dialPath.h(0.75f, -0.75f);
-                dialPath.d(0.38f, -0.38f, 0.39f, -1.01f, 0.0f, -1.4f);
-                dialPath.d(0.0f, 0.0f, -0.01f, -0.01f, -0.01f, -0.01f);
-                dialPath.d(-0.39f, -0.39f, -1.01f, -0.38f, -1.4f, 0.0f);
-                dialPath.h(-0.75f, 0.75f);
-                dialPath.c(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
-                dialPath.d(-4.8f, 0.0f, -8.88f, 3.96f, -9.0f, 8.76f);
-                dialPath.c(2.87f, 17.84f, 6.94f, 22.0f, 12.0f, 22.0f);
-                dialPath.d(4.98f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
-                dialPath.c(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
-                dialPath.b();
-                dialPath.i(13.0f, 13.0f);
-                dialPath.d(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
-                dialPath.k(-1.0f, -0.45f, -1.0f, -1.0f);
-                dialPath.m(9.0f);
-                dialPath.d(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
-                dialPath.k(1.0f, 0.45f, 1.0f, 1.0f);
-                dialPath.m(13.0f);
-                dialPath.b();
-                s50.a(timerBuilder, dialPath.d, dialFill);
-                timer = timerBuilder.b();
-                DashboardUi.cachedIcon = (ImageVector) timer;
+                list.add(new MoveToNode(10.0f, 3.0f));
+                list.add(new RelativeHorizontalToNode(4.0f));
+                list.add(new RelativeCurveToNode(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f));
+                list.add(new RelativeCurveToNode(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f));
+                list.add(new RelativeHorizontalToNode(-4.0f));
+                list.add(new CurveToNode(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f));
+                list.add(new CurveToNode(9.0f, 2.55f, 9.45f, 3.0f, 10.0f, 3.0f));
+                list.add(CloseNode.INSTANCE);
+                VectorBuilder.addPath(timerBuilder, list, timerFill);
+                SolidBrush dialFill = new SolidBrush(fillColor);
+                PathBuilder dialPath = new PathBuilder((byte) 0);
+                dialPath.moveTo(19.03f, 7.39f);
+                dialPath.lineToRelative(0.75f, -0.75f);
+                dialPath.curveToRelative(0.38f, -0.38f, 0.39f, -1.01f, 0.0f, -1.4f);
+                dialPath.curveToRelative(0.0f, 0.0f, -0.01f, -0.01f, -0.01f, -0.01f);
+                dialPath.curveToRelative(-0.39f, -0.39f, -1.01f, -0.38f, -1.4f, 0.0f);
+                dialPath.lineToRelative(-0.75f, 0.75f);
+                dialPath.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f);
+                dialPath.curveToRelative(-4.8f, 0.0f, -8.88f, 3.96f, -9.0f, 8.76f);
+                dialPath.curveTo(2.87f, 17.84f, 6.94f, 22.0f, 12.0f, 22.0f);
+                dialPath.curveToRelative(4.98f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f);
+                dialPath.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f);
+                dialPath.close();
+                dialPath.moveTo(13.0f, 13.0f);
+                dialPath.curveToRelative(0.0f, 0.55f, -0.45f, 1.0f, -1.0f, 1.0f);
+                dialPath.reflectiveCurveToRelative(-1.0f, -0.45f, -1.0f, -1.0f);
+                dialPath.verticalLineTo(9.0f);
+                dialPath.curveToRelative(0.0f, -0.55f, 0.45f, -1.0f, 1.0f, -1.0f);
+                dialPath.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+                dialPath.verticalLineTo(13.0f);
+                dialPath.close();
+                VectorBuilder.addPath(timerBuilder, dialPath.nodes, dialFill);
+                timer = timerBuilder.build();
+                DashboardUi.cachedIcon = timer;
             }
             drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, p, ((flags >> 6) & 7168) | 384);
             p.end(true);
-            qf0.a(p, si.a(modifier));
-            sg0 footerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 80.0f);
-            fy0 footerPolicy = ey0.a(spaceAround, centerVertically, p, 54);
+            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            Modifier footerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 80.0f);
+            RowPolicy footerPolicy = RowLayout.rowPolicy(spaceEvenly, centerVertically, p, 54);
             int compositeKey7 = p.compoundKeyHash;
             CompositionLocalMap localMap7 = p.getCurrentCompositionLocalMap();
-            sg0 materialized7 = qe1.Q(p, footerModifier);
+            Modifier materialized7 = ComposedModifiers.materialize(p, footerModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, footerPolicy);
-            kg1.a(p, setLocalMap, localMap7);
+            NodeUpdater.set(p, setMeasurePolicy, footerPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap7);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey7)) {
-                a9.p(compositeKey7, p, compositeKey7, setCompositeKey);
+                KeyHashUpdater.update(compositeKey7, p, compositeKey7, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized7);
-            sg0 todayModifier = androidx.compose.foundation.layout.a.e(modifier, 32.0f, 12.0f);
-            xc center = av.i;
-            xf0 todayPolicy = pd.d(center, false);
+            NodeUpdater.set(p, setModifier, materialized7);
+            Modifier todayModifier = androidx.compose.foundation.layout.a.e(modifier, 32.0f, 12.0f);
+            BoxAlignment center = Alignments.center;
+            LayoutPolicy todayPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey8 = p.compoundKeyHash;
             CompositionLocalMap localMap8 = p.getCurrentCompositionLocalMap();
-            sg0 materialized8 = qe1.Q(p, todayModifier);
+            Modifier materialized8 = ComposedModifiers.materialize(p, todayModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, todayPolicy);
-            kg1.a(p, setLocalMap, localMap8);
+            NodeUpdater.set(p, setMeasurePolicy, todayPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap8);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey8)) {
-                a9.p(compositeKey8, p, compositeKey8, setCompositeKey);
+                KeyHashUpdater.update(compositeKey8, p, compositeKey8, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized8);
-            tb1.b("Today", null, textColor, qf0.l(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
+            NodeUpdater.set(p, setModifier, materialized8);
+            TextLabel.text("Today", null, textColor, UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
             p.end(true);
             Object statsClick = p.rememberedValue();
             if (statsClick == empty) {
                 statsClick = new q71(onStatsClick, (byte) 2);
                 p.updateRememberedValue(statsClick);
             }
-            sg0 statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (b20) statsClick, 7), 32.0f, 12.0f);
-            xf0 statsButtonPolicy = pd.d(center, false);
+            Modifier statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (b20) statsClick, 7), 32.0f, 12.0f);
+            LayoutPolicy statsButtonPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey9 = p.compoundKeyHash;
             CompositionLocalMap localMap9 = p.getCurrentCompositionLocalMap();
-            sg0 materialized9 = qe1.Q(p, statsButtonModifier);
+            Modifier materialized9 = ComposedModifiers.materialize(p, statsButtonModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, statsButtonPolicy);
-            kg1.a(p, setLocalMap, localMap9);
+            NodeUpdater.set(p, setMeasurePolicy, statsButtonPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap9);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey9)) {
-                a9.p(compositeKey9, p, compositeKey9, setCompositeKey);
+                KeyHashUpdater.update(compositeKey9, p, compositeKey9, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized9);
-            // No bits are taken from flags here because this color is derived with ci.b and is not
+            NodeUpdater.set(p, setModifier, materialized9);
+            // No bits are taken from flags here because this color is derived with Colors.withAlpha and is not
             // textColor itself.
-            tb1.b("Stats", null, ci.b(textColor, 0.5f), qf0.l(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, 1772550, 0, 130962);
+            TextLabel.text("Stats", null, Colors.withAlpha(textColor, 0.5f), UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, 1772550, 0, 130962);
             p.end(true);
             p.end(true);
             // This last call closes the outer column; the two before it close the Stats box and
@@ -541,7 +541,7 @@ public abstract class UiUtils {
         if ((flags & 4793491) == 4793490 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            long accent = qc1.b(accentColor);
+            long accent = ThemeUtils.parseColor(accentColor);
             LocalKey colorScheme = PaletteLocals.localPalette;
             long baseTextColor = ((fi) p.consume(colorScheme)).o;
             float progress = 0.0f;
@@ -553,7 +553,7 @@ public abstract class UiUtils {
             // Animated fill level that follows the step progress.
             Object animationSpec = rf0.a0(700, null, 6);
             s61 defaultSpring = o8.a;
-            gk1 empty = lk.a;
+            Object empty = RememberSentinel.EMPTY;
             // When rf0.a0 returns the shared o8.a, a replacement from rf0.W(3, 0.01f) is cached
             // instead. It is rebuilt only when 0.01f reads as changed.
             if (animationSpec == defaultSpring) {
@@ -628,13 +628,13 @@ public abstract class UiUtils {
             a71 fillState = value == null ? animatable.c : value;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             long surfaceColor = ((fi) p.consume(colorScheme)).n;
-            md0 rectangleShape = xp.i;
-            sg0 background = androidx.compose.foundation.a.a(fillMaxSize, surfaceColor, rectangleShape);
-            xc topStart = av.e;
-            xf0 boxPolicy = pd.d(topStart, false);
+            FillShape rectangleShape = Visuals.rectangleShape;
+            Modifier background = androidx.compose.foundation.a.a(fillMaxSize, surfaceColor, rectangleShape);
+            BoxAlignment topStart = Alignments.topStart;
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            sg0 materialized = qe1.Q(p, background);
+            Modifier materialized = ComposedModifiers.materialize(p, background);
             ik.b.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
@@ -643,19 +643,19 @@ public abstract class UiUtils {
             } else {
                 p.useNode();
             }
-            w8 setMeasurePolicy = hk.e;
-            kg1.a(p, setMeasurePolicy, boxPolicy);
-            w8 setLocalMap = hk.d;
-            kg1.a(p, setLocalMap, localMap);
-            w8 setCompositeKey = hk.f;
+            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeUpdater.set(p, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeUpdater.set(p, setLocalMap, localMap);
+            NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
-                a9.p(compositeKey, p, compositeKey, setCompositeKey);
+                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
-            w8 setModifier = hk.c;
-            kg1.a(p, setModifier, materialized);
-            // The accent bar spans the full width, is aligned by av.l and takes its size fraction
+            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeUpdater.set(p, setModifier, materialized);
+            // The accent bar spans the full width, is aligned by Alignments.bottomCenter and takes its size fraction
             // from fillState's current float.
-            pd.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.a.a(av.l), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), p, 0);
+            BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.a.a(Alignments.bottomCenter), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), p, 0);
             // Keeps every parameter's change bits except bit 0 and slot 5 (bits 16 to 18):
             // 33095678 is 0x1F8FFFE. Slot 5 holds accentColor here, but drawProgressSummary gets a
             // different color in that slot. If the slot were passed on, a stale "same" bit ORed
@@ -674,23 +674,23 @@ public abstract class UiUtils {
             }
             // The j block is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
-            sg0 clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (c20) clipBlock);
-            xf0 overlayPolicy = pd.d(topStart, false);
+            Modifier clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (c20) clipBlock);
+            LayoutPolicy overlayPolicy = BoxLayout.boxPolicy(topStart, false);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            sg0 materialized2 = qe1.Q(p, clipped);
+            Modifier materialized2 = ComposedModifiers.materialize(p, clipped);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, setMeasurePolicy, overlayPolicy);
-            kg1.a(p, setLocalMap, localMap2);
+            NodeUpdater.set(p, setMeasurePolicy, overlayPolicy);
+            NodeUpdater.set(p, setLocalMap, localMap2);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
-                a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
+                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
-            kg1.a(p, setModifier, materialized2);
+            NodeUpdater.set(p, setModifier, materialized2);
             // summaryFlags leaves slot 5 empty, so this different color is compared inside the
             // call.
             drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((fi) p.consume(colorScheme)).b, onDetailsClick, onStatsClick, p, summaryFlags);
@@ -718,11 +718,11 @@ public abstract class UiUtils {
         if ((flags & 19) == 18 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            long accent = qc1.b(accentColor);
+            long accent = ThemeUtils.parseColor(accentColor);
             // Both m8 values are created only on the first pass, starting at 0 and 100. Later
             // passes reuse the same objects, so values already reached are kept.
             Object cachedAlpha = p.rememberedValue();
-            gk1 empty = lk.a;
+            Object empty = RememberSentinel.EMPTY;
             if (cachedAlpha == empty) {
                 cachedAlpha = m8.a(0.0f);
                 p.updateRememberedValue(cachedAlpha);
@@ -752,15 +752,15 @@ public abstract class UiUtils {
                 p.updateRememberedValue(slideEffect);
             }
             qe1.g(p, (g20) slideEffect, unit);
-            pg0 modifier = pg0.a;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             LocalKey colorScheme = PaletteLocals.localPalette;
-            sg0 boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((fi) p.consume(colorScheme)).n, xp.i), 32.0f, 0.0f, 2);
-            xc center = av.i;
-            xf0 boxPolicy = pd.d(center, false);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((fi) p.consume(colorScheme)).n, Visuals.rectangleShape), 32.0f, 0.0f, 2);
+            BoxAlignment center = Alignments.center;
+            LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            sg0 materialized = qe1.Q(p, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(p, boxModifier);
             ik.b.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
@@ -769,69 +769,69 @@ public abstract class UiUtils {
             } else {
                 p.useNode();
             }
-            kg1.a(p, hk.e, boxPolicy);
-            kg1.a(p, hk.d, localMap);
-            w8 setCompositeKey = hk.f;
+            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
-                a9.p(compositeKey, p, compositeKey, setCompositeKey);
+                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
-            kg1.a(p, hk.c, materialized);
-            sg0 faded = el1.e(fillMaxSize, ((Number) alpha.c()).floatValue());
+            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
+            Modifier faded = el1.e(fillMaxSize, ((Number) alpha.c()).floatValue());
             boolean offsetBlockChanged = p.changedInstance(offsetY);
             Object offsetBlock = p.rememberedValue();
             if (offsetBlockChanged || offsetBlock == empty) {
                 offsetBlock = new j(offsetY, (byte) 5);
                 p.updateRememberedValue(offsetBlock);
             }
-            sg0 columnModifier = androidx.compose.foundation.layout.a.b(faded, (c20) offsetBlock);
-            ri columnPolicy = pi.a(av.r, p, 48);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.b(faded, (c20) offsetBlock);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            sg0 materialized2 = qe1.Q(p, columnModifier);
+            Modifier materialized2 = ComposedModifiers.materialize(p, columnModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, hk.e, columnPolicy);
-            kg1.a(p, hk.d, localMap2);
+            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap2);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
-                a9.p(compositeKey2, p, compositeKey2, setCompositeKey);
+                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
-            kg1.a(p, hk.c, materialized2);
-            qf0.a(p, si.a(modifier));
-            sg0 circleModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.j(modifier, 140.0f), ci.b(accent, 0.15f), ay0.a);
-            xf0 circlePolicy = pd.d(center, false);
+            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized2);
+            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            Modifier circleModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.j(modifier, 140.0f), Colors.withAlpha(accent, 0.15f), Shapes.pill());
+            LayoutPolicy circlePolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
-            sg0 materialized3 = qe1.Q(p, circleModifier);
+            Modifier materialized3 = ComposedModifiers.materialize(p, circleModifier);
             p.startReusableNode();
             if (p.inserting) {
                 p.createNode(constructor);
             } else {
                 p.useNode();
             }
-            kg1.a(p, hk.e, circlePolicy);
-            kg1.a(p, hk.d, localMap3);
+            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, circlePolicy);
+            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap3);
             if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
-                a9.p(compositeKey3, p, compositeKey3, setCompositeKey);
+                KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
             }
-            kg1.a(p, hk.c, materialized3);
-            p50.a(e5.T(), androidx.compose.foundation.layout.b.j(modifier, 70.0f), accent, p, 432, 0);
+            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized3);
+            IconView.icon(UiFactory.runIcon(), androidx.compose.foundation.layout.b.j(modifier, 70.0f), accent, p, 432, 0);
             p.end(true);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
-            long titleSize = qf0.l(36);
-            n10 bold = n10.k;
-            tb1.b("Welcome to Path", null, ((fi) p.consume(colorScheme)).o, titleSize, bold, null, qf0.k(-0.5d), new ha1(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
-            tb1.b("Your personal step tracker that helps you reach your daily goals and stay active.", null, ci.c, qf0.l(17), null, null, 0L, new ha1(3), qf0.l(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
-            qf0.a(p, si.a(modifier));
-            sg0 buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 60.0f);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
+            long titleSize = UiUnits.sp(36);
+            TextWeight bold = TextWeight.bold;
+            TextLabel.text("Welcome to Path", null, ((fi) p.consume(colorScheme)).o, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new ha1(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new ha1(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
+            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 60.0f);
             zx0 buttonShape = ay0.a(30.0f);
             qm0 buttonDefaults = te.a;
-            e5.a(onAction, buttonModifier, false, buttonShape, te.a(accent, ci.b, p), te.b(30), null, null, l90.g, p, 805306422, 452);
-            qf0.a(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
+            e5.a(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, l90.g, p, 805306422, 452);
+            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
             p.end(true);
             p.end(true);
         }
@@ -948,54 +948,54 @@ public abstract class UiUtils {
         return String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(steps)}, 1));
     }
 
-    public static final t50 getPaletteIcon() {
+    public static final ImageVector getPaletteIcon() {
         // The palette icon is built on the first call and stored in paletteIcon; later calls
         // return that same object.
-        t50 cached = paletteIcon;
+        ImageVector cached = paletteIcon;
         if (cached != null) {
             return cached;
         }
-        s50 builder = new s50("Rounded.Palette", false);
-        int defaultFillType = zg1.a;
-        j61 fill = new j61(ci.b);
-        ln0 path = new ln0((byte) 0);
-        path.i(12.0f, 2.0f);
-        path.c(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
-        path.k(4.49f, 10.0f, 10.0f, 10.0f);
-        path.d(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
-        path.d(0.0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f);
-        path.d(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f);
-        path.d(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
-        path.e(16.0f);
-        path.d(3.31f, 0.0f, 6.0f, -2.69f, 6.0f, -6.0f);
-        path.c(22.0f, 6.04f, 17.51f, 2.0f, 12.0f, 2.0f);
-        path.b();
-        path.i(17.5f, 13.0f);
-        path.d(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-        path.d(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-        path.k(1.5f, 0.67f, 1.5f, 1.5f);
-        path.c(19.0f, 12.33f, 18.33f, 13.0f, 17.5f, 13.0f);
-        path.b();
-        path.i(14.5f, 9.0f);
-        path.c(13.67f, 9.0f, 13.0f, 8.33f, 13.0f, 7.5f);
-        path.c(13.0f, 6.67f, 13.67f, 6.0f, 14.5f, 6.0f);
-        path.j(16.0f, 6.67f, 16.0f, 7.5f);
-        path.c(16.0f, 8.33f, 15.33f, 9.0f, 14.5f, 9.0f);
-        path.b();
-        path.i(5.0f, 11.5f);
-        path.c(5.0f, 10.67f, 5.67f, 10.0f, 6.5f, 10.0f);
-        path.j(8.0f, 10.67f, 8.0f, 11.5f);
-        path.c(8.0f, 12.33f, 7.33f, 13.0f, 6.5f, 13.0f);
-        path.j(5.0f, 12.33f, 5.0f, 11.5f);
-        path.b();
-        path.i(11.0f, 7.5f);
-        path.c(11.0f, 8.33f, 10.33f, 9.0f, 9.5f, 9.0f);
-        path.j(8.0f, 8.33f, 8.0f, 7.5f);
-        path.c(8.0f, 6.67f, 8.67f, 6.0f, 9.5f, 6.0f);
-        path.j(11.0f, 6.67f, 11.0f, 7.5f);
-        path.b();
-        s50.a(builder, path.d, fill);
-        return paletteIcon = builder.b();
+        VectorBuilder builder = new VectorBuilder("Rounded.Palette", false);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        SolidBrush fill = new SolidBrush(Colors.black);
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(12.0f, 2.0f);
+        path.curveTo(6.49f, 2.0f, 2.0f, 6.49f, 2.0f, 12.0f);
+        path.reflectiveCurveToRelative(4.49f, 10.0f, 10.0f, 10.0f);
+        path.curveToRelative(1.38f, 0.0f, 2.5f, -1.12f, 2.5f, -2.5f);
+        path.curveToRelative(0.0f, -0.61f, -0.23f, -1.2f, -0.64f, -1.67f);
+        path.curveToRelative(-0.08f, -0.1f, -0.13f, -0.21f, -0.13f, -0.33f);
+        path.curveToRelative(0.0f, -0.28f, 0.22f, -0.5f, 0.5f, -0.5f);
+        path.horizontalLineTo(16.0f);
+        path.curveToRelative(3.31f, 0.0f, 6.0f, -2.69f, 6.0f, -6.0f);
+        path.curveTo(22.0f, 6.04f, 17.51f, 2.0f, 12.0f, 2.0f);
+        path.close();
+        path.moveTo(17.5f, 13.0f);
+        path.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+        path.curveToRelative(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+        path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
+        path.curveTo(19.0f, 12.33f, 18.33f, 13.0f, 17.5f, 13.0f);
+        path.close();
+        path.moveTo(14.5f, 9.0f);
+        path.curveTo(13.67f, 9.0f, 13.0f, 8.33f, 13.0f, 7.5f);
+        path.curveTo(13.0f, 6.67f, 13.67f, 6.0f, 14.5f, 6.0f);
+        path.reflectiveCurveTo(16.0f, 6.67f, 16.0f, 7.5f);
+        path.curveTo(16.0f, 8.33f, 15.33f, 9.0f, 14.5f, 9.0f);
+        path.close();
+        path.moveTo(5.0f, 11.5f);
+        path.curveTo(5.0f, 10.67f, 5.67f, 10.0f, 6.5f, 10.0f);
+        path.reflectiveCurveTo(8.0f, 10.67f, 8.0f, 11.5f);
+        path.curveTo(8.0f, 12.33f, 7.33f, 13.0f, 6.5f, 13.0f);
+        path.reflectiveCurveTo(5.0f, 12.33f, 5.0f, 11.5f);
+        path.close();
+        path.moveTo(11.0f, 7.5f);
+        path.curveTo(11.0f, 8.33f, 10.33f, 9.0f, 9.5f, 9.0f);
+        path.reflectiveCurveTo(8.0f, 8.33f, 8.0f, 7.5f);
+        path.curveTo(8.0f, 6.67f, 8.67f, 6.0f, 9.5f, 6.0f);
+        path.reflectiveCurveTo(11.0f, 6.67f, 11.0f, 7.5f);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, fill);
+        return paletteIcon = builder.build();
     }
 
     public static st0 readStyleAttributes(Context context, AttributeSet attrs, int defStyle, int defStyleSecondary) {
@@ -1076,7 +1076,7 @@ public abstract class UiUtils {
     public static final fi0 rememberState(Composer composer, g20 producer, Object initialValue) {
         ComposerImpl p = (ComposerImpl) composer;
         Object cachedState = p.rememberedValue();
-        gk1 empty = lk.a;
+        Object empty = RememberSentinel.EMPTY;
         if (cachedState == empty) {
             // The state object is made once from initialValue, and later initialValue arguments
             // are ignored. The effect object is remade only when producer reads as changed.
@@ -1095,30 +1095,30 @@ public abstract class UiUtils {
     }
 
     public static final long timesScale(long size, long scaleFactor) {
-        float width = u41.d(size);
+        float width = SizeUtils.width(size);
         long unspecified = kz0.a;
         if (scaleFactor == unspecified) {
-            // If w70.Q returns instead of throwing, throw null still raises NullPointerException,
+            // If DashboardUi.throwIllegalState returns instead of throwing, throw null still raises NullPointerException,
             // so a factor equal to kz0.a never reaches the multiplication.
-            w70.Q("ScaleFactor is unspecified");
+            DashboardUi.throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
         // The high 32 bits of scaleFactor scale the width and the low 32 bits scale the height.
         // For example, size 100 x 50 with factors 2.0 and 0.5 gives 200 x 25.
         float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
-        float height = u41.b(size);
+        float height = SizeUtils.height(size);
         if (scaleFactor == unspecified) {
-            w70.Q("ScaleFactor is unspecified");
+            DashboardUi.throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
         return jf0.c(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 4294967295L)) * height);
     }
 
-    public static final rt0 toPixelRect(fa0 density) {
-        rt0 bounds = w70.j(density);
-        long topLeft = density.f(packFloatPair(bounds.a, bounds.b));
-        long bottomRight = density.f(packFloatPair(bounds.c, bounds.d));
-        return new rt0(dk0.d(topLeft), dk0.e(topLeft), dk0.d(bottomRight), dk0.e(bottomRight));
+    public static final BoundsRect toPixelRect(fa0 density) {
+        BoundsRect bounds = w70.j(density);
+        long topLeft = density.f(packFloatPair(bounds.left, bounds.top));
+        long bottomRight = density.f(packFloatPair(bounds.right, bounds.bottom));
+        return new BoundsRect(OffsetUtils.x(topLeft), OffsetUtils.y(topLeft), OffsetUtils.x(bottomRight), OffsetUtils.y(bottomRight));
     }
 
     /**

@@ -11,7 +11,7 @@ public final class WelcomeButtonContent implements Function3<Object, Object, Obj
         if (((Integer) changed & 17) == 16 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            tb1.b("Start", null, ((ci) p.consume(vl.a)).a, qf0.l(18), n10.k, qc1.f, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
+            TextLabel.text("Start", null, ((ci) p.consume(vl.a)).a, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
         }
         return Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 // with the captured arguments.
 public final class h5 implements Function2<Object, Object, Object> {
     private final int changed;
-    private final sg0 modifier;
+    private final Modifier modifier;
     private final vj content;
 
-    public h5(byte tag, int changed, sg0 modifier, vj content) {
+    public h5(byte tag, int changed, Modifier modifier, vj content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

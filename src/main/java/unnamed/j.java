@@ -20,7 +20,7 @@ public final class j implements c20 {
             float fill = ((Number) ((a71) captured).getValue()).floatValue();
             androidx.compose.ui.graphics.a.Scope layer = (androidx.compose.ui.graphics.a.Scope) scope;
             layer.clip = true;
-            layer.shape = new rt0(0.0F, 1.0F - fill, 1.0F, 1.0F);
+            layer.shape = new BoundsRect(0.0F, 1.0F - fill, 1.0F, 1.0F);
             return Unit.INSTANCE;
         }
         return (long) Math.round(((Number) ((m8) captured).c()).floatValue()) & 0xFFFFFFFFL;

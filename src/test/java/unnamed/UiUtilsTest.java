@@ -75,30 +75,30 @@ public class UiUtilsTest {
         androidx.compose.ui.graphics.a.Scope layer = new androidx.compose.ui.graphics.a.Scope();
         ((c20) elements(host.root(), "graphicsLayer").get(0)).invoke(layer);
         assertTrue(layer.clip);
-        assertEquals(0.28F, ((rt0) layer.shape).b, 1e-6F);
+        assertEquals(0.28F, ((BoundsRect) layer.shape).top, 1e-6F);
     }
 
     @Test
     public void tintedIconAndCardContainerHandTheirContentOn() {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.provide(tb1.a, new jc1(0xFF111111L, qf0.l(14), n10.k));
+        host.provide(tb1.a, new jc1(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
         Object[] seen = new Object[2];
-        sg0 cardModifier = androidx.compose.foundation.layout.b.j(pg0.a, 50.0F);
+        Modifier cardModifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 50.0F);
         host.setContent(c -> {
-            UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, qf0.l(20), null), (comp, changed) -> {
+            UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, UiUnits.sp(20), null), (comp, changed) -> {
                 seen[0] = ((ComposerImpl) comp).consume(vl.a);
                 seen[1] = ((ComposerImpl) comp).consume(tb1.a);
                 return Unit.INSTANCE;
             }, c, 0);
             UiUtils.drawCardContainer(cardModifier, (comp, changed) -> {
-                qf0.a((Composer) comp, pg0.a);
+                UiUnits.spacer((Composer) comp, EmptyModifier.INSTANCE);
                 return Unit.INSTANCE;
             }, c, 0);
             return Unit.INSTANCE;
         });
         assertEquals(0xFF00FF00L, ((ci) seen[0]).a);
         jc1 merged = (jc1) seen[1];
-        assertEquals(Arrays.asList(0xFF111111L, qf0.l(20), n10.k), Arrays.asList(merged.color, merged.fontSize, merged.fontWeight));
+        assertEquals(Arrays.asList(0xFF111111L, UiUnits.sp(20), TextWeight.bold), Arrays.asList(merged.color, merged.fontSize, merged.fontWeight));
         ComposeNode card = host.root().children.get(0);
         assertSame(i7.e, card.measurePolicy);
         assertSame(cardModifier, card.modifier);
@@ -114,7 +114,7 @@ public class UiUtilsTest {
         assertTrue(UiUtils.isUnspecified(kz0.a));
         assertFalse(UiUtils.isSpecified(kz0.a | 0x8000000080000000L));
         assertEquals(UiUtils.packFloatPair(200.0F, 25.0F), UiUtils.timesScale(UiUtils.packFloatPair(100.0F, 50.0F), UiUtils.packFloatPair(2.0F, 0.5F)));
-        rt0 rect = UiUtils.toPixelRect(new fa0() {
+        BoundsRect rect = UiUtils.toPixelRect(new fa0() {
             public long size() {
                 return 100L << 32 | 50L;
             }
@@ -123,10 +123,10 @@ public class UiUtilsTest {
                 return UiUtils.packFloatPair(OffsetUtils.x(offset) + 10.0F, OffsetUtils.y(offset) + 20.0F);
             }
         });
-        assertArrayEquals(new float[] {10.0F, 20.0F, 110.0F, 70.0F}, new float[] {rect.a, rect.b, rect.c, rect.d}, 0.0F);
+        assertArrayEquals(new float[] {10.0F, 20.0F, 110.0F, 70.0F}, new float[] {rect.left, rect.top, rect.right, rect.bottom}, 0.0F);
         assertEquals("1,234,567", UiUtils.formatThousands(1234567));
         assertSame(UiUtils.getPaletteIcon(), UiUtils.getPaletteIcon());
-        assertEquals("Rounded.Palette", ((ImageVector) UiUtils.getPaletteIcon()).name);
+        assertEquals("Rounded.Palette", UiUtils.getPaletteIcon().name);
 
         Context context = RuntimeEnvironment.getApplication();
         st0 given = UiUtils.readStyleAttributes(context, Robolectric.buildAttributeSet().addAttribute(android.R.attr.orientation, "horizontal")

@@ -1,8 +1,0 @@
-// Compose stand-in: PathNode.RelativeCurveTo under UiUtils' name, a RelativeCurveToNode.
-package unnamed;
-
-public class tn0 extends RelativeCurveToNode {
-    public tn0(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        super(dx1, dy1, dx2, dy2, dx3, dy3);
-    }
-}
