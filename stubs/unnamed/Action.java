@@ -1,5 +1,8 @@
-// Stand-in for kotlin's () -> Unit as the screens name it: a click callback. Hands on to Function0 (through b20).
+// Stand-in for kotlin's () -> Unit as the screens name it: a click callback. A kotlin Function0.
 package unnamed;
 
-public interface Action extends b20 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public interface Action extends Function0<Unit> {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Shapes {
-    public static final class Rounded implements FillShape, zx0 {
+    public static final class Rounded implements FillShape {
     }
 
     private static final FillShape PILL = new Rounded();

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class a4 implements b20 {
+public final class a4 implements Action {
     private final ig channel;
     private final Object target;
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ay0 {
-    public static final zx0 a = (zx0) Shapes.pill();
+    public static final FillShape a = Shapes.pill();
 
-    public static zx0 a(float radius) {
-        return (zx0) Shapes.rounded(radius);
+    public static FillShape a(float radius) {
+        return Shapes.rounded(radius);
     }
 }

@@ -3,8 +3,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class n8 implements g20 {
+public final class n8 implements Function2<Object, Object, Object> {
     private final ig channel;
     private final m8 animatable;
     private final fi0 spec;
@@ -22,7 +24,7 @@ public final class n8 implements g20 {
         channel.receiveEach(target -> {
             animatable.animateTo(target, spec.getValue());
             if (listener.getValue() != null) {
-                ((c20) listener.getValue()).invoke(animatable.c());
+                ((Function1<Object, Object>) listener.getValue()).invoke(animatable.c());
             }
         });
         return Unit.INSTANCE;

@@ -2,16 +2,18 @@
 // Effects run after the pass, through ComposerImpl.runAfterPass; a launched block runs to its end.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class qe1 {
     public static Modifier Q(mk composer, sg0 modifier) {
         return ComposedModifiers.materialize((Composer) composer, (Modifier) modifier);
     }
 
-    public static void i(b20 effect, mk composer) {
+    public static void i(Action effect, mk composer) {
         ((ComposerImpl) composer).runAfterPass(effect::invoke);
     }
 
-    public static void g(mk composer, g20 block, Object key) {
+    public static void g(mk composer, Function2<Object, Object, Object> block, Object key) {
         if (((rk) composer).f(key)) {
             ((ComposerImpl) composer).runAfterPass(() -> block.invoke(null, null));
         }

@@ -21,6 +21,12 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public abstract class UiUtils {
     public static ImageVector paletteIcon;
     public static ImageVector straightenIcon;
@@ -73,7 +79,7 @@ public abstract class UiUtils {
             NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
@@ -163,7 +169,7 @@ public abstract class UiUtils {
             NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
@@ -176,7 +182,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void drawProgressSummary(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor, b20 onDetailsClick, b20 onStatsClick, Composer composer, int changed) {
+    public static final void drawProgressSummary(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor, Action onDetailsClick, Action onStatsClick, Composer composer, int changed) {
         int remaining;
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(814527717);
@@ -222,7 +228,7 @@ public abstract class UiUtils {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(p, setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -244,7 +250,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, headerPolicy);
             NodeUpdater.set(p, setLocalMap, localMap2);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
                 KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized2);
@@ -254,7 +260,7 @@ public abstract class UiUtils {
                 detailsClick = new q71(onDetailsClick, (byte) 1);
                 p.updateRememberedValue(detailsClick);
             }
-            Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (b20) detailsClick, 7);
+            Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) detailsClick, 7);
             ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(top, p, 0);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
@@ -267,7 +273,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, goalPolicy);
             NodeUpdater.set(p, setLocalMap, localMap3);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey3)) {
                 KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized3);
@@ -293,7 +299,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, statusPolicy);
             NodeUpdater.set(p, setLocalMap, localMap4);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey4)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey4)) {
                 KeyHashUpdater.update(compositeKey4, p, compositeKey4, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized4);
@@ -317,7 +323,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, stepsPolicy);
             NodeUpdater.set(p, setLocalMap, localMap5);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey5)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey5)) {
                 KeyHashUpdater.update(compositeKey5, p, compositeKey5, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized5);
@@ -340,7 +346,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, statsPolicy);
             NodeUpdater.set(p, setLocalMap, localMap6);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey6)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey6)) {
                 KeyHashUpdater.update(compositeKey6, p, compositeKey6, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized6);
@@ -466,7 +472,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, footerPolicy);
             NodeUpdater.set(p, setLocalMap, localMap7);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey7)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey7)) {
                 KeyHashUpdater.update(compositeKey7, p, compositeKey7, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized7);
@@ -484,7 +490,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, todayPolicy);
             NodeUpdater.set(p, setLocalMap, localMap8);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey8)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey8)) {
                 KeyHashUpdater.update(compositeKey8, p, compositeKey8, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized8);
@@ -495,7 +501,7 @@ public abstract class UiUtils {
                 statsClick = new q71(onStatsClick, (byte) 2);
                 p.updateRememberedValue(statsClick);
             }
-            Modifier statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (b20) statsClick, 7), 32.0f, 12.0f);
+            Modifier statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (Action) statsClick, 7), 32.0f, 12.0f);
             LayoutPolicy statsButtonPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey9 = p.compoundKeyHash;
             CompositionLocalMap localMap9 = p.getCurrentCompositionLocalMap();
@@ -508,7 +514,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, statsButtonPolicy);
             NodeUpdater.set(p, setLocalMap, localMap9);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey9)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey9)) {
                 KeyHashUpdater.update(compositeKey9, p, compositeKey9, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized9);
@@ -527,7 +533,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void drawDashboard(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor, b20 onDetailsClick, b20 onStatsClick, Composer composer, int changed) {
+    public static final void drawDashboard(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor, Action onDetailsClick, Action onStatsClick, Composer composer, int changed) {
         // Each getClass() call throws NullPointerException for a null argument before anything is
         // composed.
         accentColor.getClass();
@@ -548,7 +554,7 @@ public abstract class UiUtils {
             // When dailyGoal is 0 or below, progress stays 0, which avoids a float division by
             // zero that would give Infinity or NaN. For example, 7,500 of 10,000 gives 0.75.
             if (dailyGoal > 0) {
-                progress = lf0.d((float) stepCount / dailyGoal, 0.0f, 1.0f);
+                progress = RangesKt.coerceIn((float) stepCount / dailyGoal, 0.0f, 1.0f);
             }
             // Animated fill level that follows the step progress.
             Object animationSpec = rf0.a0(700, null, 6);
@@ -590,7 +596,7 @@ public abstract class UiUtils {
             // and b but c set to that threshold, so it matches the threshold given to m8.
             if (animationSpec instanceof s61) {
                 s61 spring = (s61) animationSpec;
-                if (!w70.h(spring.c, threshold)) {
+                if (!Intrinsics.areEqual(spring.c, threshold)) {
                     float dampingRatio = spring.a;
                     float stiffness = spring.b;
                     animationSpec = new s61(dampingRatio, stiffness, threshold);
@@ -614,14 +620,14 @@ public abstract class UiUtils {
                 sendEffect = new a4(channel, target, (byte) 2);
                 p.updateRememberedValue(sendEffect);
             }
-            qe1.i((b20) sendEffect, p);
+            qe1.i((Action) sendEffect, p);
             boolean animateChanged = p.changedInstance(channel) | p.changedInstance(animatable) | p.changed(specState) | p.changed(finishedListener);
             Object animateEffect = p.rememberedValue();
             if (animateChanged || animateEffect == empty) {
                 animateEffect = new n8(channel, animatable, specState, finishedListener, null);
                 p.updateRememberedValue(animateEffect);
             }
-            qe1.g(p, (g20) animateEffect, channel);
+            qe1.g(p, (Function2<Object, Object, Object>) animateEffect, channel);
             a71 value = (a71) animatedState.getValue();
             // animatedState is created holding null, so the fill reads animatable.c until a
             // non-null value appears.
@@ -648,7 +654,7 @@ public abstract class UiUtils {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             NodeUpdater.set(p, setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -674,7 +680,7 @@ public abstract class UiUtils {
             }
             // The j block is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
-            Modifier clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (c20) clipBlock);
+            Modifier clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1<Object, Object>) clipBlock);
             LayoutPolicy overlayPolicy = BoxLayout.boxPolicy(topStart, false);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
@@ -687,7 +693,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setMeasurePolicy, overlayPolicy);
             NodeUpdater.set(p, setLocalMap, localMap2);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
                 KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized2);
@@ -709,7 +715,7 @@ public abstract class UiUtils {
         return Float.floatToRawIntBits(second) & 4294967295L | (firstBits << 32);
     }
 
-    public static final void drawWelcomeScreen(String accentColor, b20 onAction, Composer composer, int changed) {
+    public static final void drawWelcomeScreen(String accentColor, Action onAction, Composer composer, int changed) {
         accentColor.getClass();
         onAction.getClass();
         ComposerImpl p = (ComposerImpl) composer;
@@ -737,13 +743,13 @@ public abstract class UiUtils {
             boolean alphaChanged = p.changedInstance(alpha);
             Object fadeEffect = p.rememberedValue();
             // Each effect object is remade only when its m8 reads as changed. Both are keyed on
-            // the same sf1.a value every time.
+            // the same Unit.INSTANCE value every time.
             if (alphaChanged || fadeEffect == empty) {
                 fadeEffect = new aj1(alpha, null, (byte) 0);
                 p.updateRememberedValue(fadeEffect);
             }
-            g20 fadeIn = (g20) fadeEffect;
-            sf1 unit = sf1.a;
+            Function2<Object, Object, Object> fadeIn = (Function2<Object, Object, Object>) fadeEffect;
+            Unit unit = Unit.INSTANCE;
             qe1.g(p, fadeIn, unit);
             boolean offsetChanged = p.changedInstance(offsetY);
             Object slideEffect = p.rememberedValue();
@@ -751,7 +757,7 @@ public abstract class UiUtils {
                 slideEffect = new aj1(offsetY, null, (byte) 1);
                 p.updateRememberedValue(slideEffect);
             }
-            qe1.g(p, (g20) slideEffect, unit);
+            qe1.g(p, (Function2<Object, Object, Object>) slideEffect, unit);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             LocalKey colorScheme = PaletteLocals.localPalette;
@@ -772,7 +778,7 @@ public abstract class UiUtils {
             NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, boxPolicy);
             NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
@@ -783,7 +789,7 @@ public abstract class UiUtils {
                 offsetBlock = new j(offsetY, (byte) 5);
                 p.updateRememberedValue(offsetBlock);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.a.b(faded, (c20) offsetBlock);
+            Modifier columnModifier = androidx.compose.foundation.layout.a.b(faded, (Function1<Object, Object>) offsetBlock);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
@@ -796,7 +802,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
             NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap2);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey2)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
                 KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized2);
@@ -814,7 +820,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, circlePolicy);
             NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap3);
-            if (p.inserting || !w70.h(p.rememberedValue(), compositeKey3)) {
+            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey3)) {
                 KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized3);
@@ -828,9 +834,9 @@ public abstract class UiUtils {
             TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new ha1(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 60.0f);
-            zx0 buttonShape = ay0.a(30.0f);
+            FillShape buttonShape = Shapes.rounded(30.0f);
             qm0 buttonDefaults = te.a;
-            e5.a(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, l90.g, p, 805306422, 452);
+            UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, l90.g, p, 805306422, 452);
             UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
             p.end(true);
             p.end(true);
@@ -1030,7 +1036,7 @@ public abstract class UiUtils {
         // and threads apart. After 100 names that are taken or fail, the result is null. Nothing
         // here deletes the file.
         for (int i = 0; i < 100; i++) {
-            File file = new File(cacheDir, a9.i(i, prefix));
+            File file = new File(cacheDir, prefix + i);
             try {
                 if (file.createNewFile()) {
                     return file;
@@ -1073,7 +1079,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final fi0 rememberState(Composer composer, g20 producer, Object initialValue) {
+    public static final fi0 rememberState(Composer composer, Function2<Object, Object, Object> producer, Object initialValue) {
         ComposerImpl p = (ComposerImpl) composer;
         Object cachedState = p.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
@@ -1090,7 +1096,7 @@ public abstract class UiUtils {
             effect = new w51(producer, state, null, (byte) 0);
             p.updateRememberedValue(effect);
         }
-        qe1.g(p, (g20) effect, sf1.a);
+        qe1.g(p, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);
         return state;
     }
 

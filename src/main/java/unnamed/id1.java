@@ -12,12 +12,12 @@ public final class id1 implements Function2<Object, Object, Object> {
     private final float caloriesBurned;
     private final float activeMinutes;
     private final String accentColor;
-    private final b20 onDetailsClick;
-    private final b20 onStatsClick;
+    private final Action onDetailsClick;
+    private final Action onStatsClick;
     private final int changed;
 
     public id1(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor,
-            b20 onDetailsClick, b20 onStatsClick, int changed) {
+            Action onDetailsClick, Action onStatsClick, int changed) {
         this.stepCount = stepCount;
         this.dailyGoal = dailyGoal;
         this.distanceKm = distanceKm;

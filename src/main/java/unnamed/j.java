@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Tag 4: the Today screen's graphicsLayer block, clipping the second summary to the filled bar (the
 // bottom fill fraction of the layer, as a rectangle in fractions of its size). Tag 5: the welcome
 // column's offset, IntOffset(0, offsetY) packed with x in the high 32 bits.
-public final class j implements c20 {
+public final class j implements Function1<Object, Object> {
     private final Object captured;
     private final byte tag;
 

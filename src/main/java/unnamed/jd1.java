@@ -11,12 +11,12 @@ public final class jd1 implements Function2<Object, Object, Object> {
     private final float caloriesBurned;
     private final float activeMinutes;
     private final long textColor;
-    private final b20 onDetailsClick;
-    private final b20 onStatsClick;
+    private final Action onDetailsClick;
+    private final Action onStatsClick;
     private final int changed;
 
     public jd1(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor,
-            b20 onDetailsClick, b20 onStatsClick, int changed) {
+            Action onDetailsClick, Action onStatsClick, int changed) {
         this.stepCount = stepCount;
         this.dailyGoal = dailyGoal;
         this.distanceKm = distanceKm;

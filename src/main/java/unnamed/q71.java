@@ -5,9 +5,9 @@ import kotlin.Unit;
 // Click handler that hands the click on to a screen callback (the Stats screen's "Today" tab, the
 // Today screen's goal column and "Stats" tab). Every tag does the same.
 public final class q71 implements Action {
-    private final b20 callback;
+    private final Action callback;
 
-    public q71(b20 callback, byte tag) {
+    public q71(Action callback, byte tag) {
         this.callback = callback;
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // The effect of UiUtils.rememberState (produceState): runs the producer with the state as its scope.
-public final class w51 implements g20 {
-    private final g20 producer;
+public final class w51 implements Function2<Object, Object, Object> {
+    private final Function2<Object, Object, Object> producer;
     private final fi0 state;
 
-    public w51(g20 producer, fi0 state, Object continuation, byte tag) {
+    public w51(Function2<Object, Object, Object> producer, fi0 state, Object continuation, byte tag) {
         this.producer = producer;
         this.state = state;
     }

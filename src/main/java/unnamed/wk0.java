@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 // with the captured arguments.
 public final class wk0 implements Function2<Object, Object, Object> {
     private final String accentColor;
-    private final b20 onAction;
+    private final Action onAction;
     private final int changed;
 
-    public wk0(String accentColor, b20 onAction, int changed, byte tag) {
+    public wk0(String accentColor, Action onAction, int changed, byte tag) {
         this.accentColor = accentColor;
         this.onAction = onAction;
         this.changed = changed;

@@ -29,6 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +60,7 @@ public class UiUtilsTest {
         press(host, "Start");
         assertEquals(1, presses[0]);
         assertEquals(Arrays.asList(1.0F), elements(host.root(), "alpha"));
-        assertEquals(0L, ((c20) elements(host.root(), "offset").get(0)).invoke(null));
+        assertEquals(0L, ((Function1<Object, Object>) elements(host.root(), "offset").get(0)).invoke(null));
     }
 
     @Test
@@ -73,7 +74,7 @@ public class UiUtilsTest {
         assertArrayEquals(new int[] {1, 1}, presses);
         assertEquals(Arrays.asList(0.72F), elements(host.root(), "fillMaxHeight"));
         androidx.compose.ui.graphics.a.Scope layer = new androidx.compose.ui.graphics.a.Scope();
-        ((c20) elements(host.root(), "graphicsLayer").get(0)).invoke(layer);
+        ((Function1<Object, Object>) elements(host.root(), "graphicsLayer").get(0)).invoke(layer);
         assertTrue(layer.clip);
         assertEquals(0.28F, ((BoundsRect) layer.shape).top, 1e-6F);
     }

@@ -1,9 +1,9 @@
 // Compose stand-in: foundation's background(color, shape) and clickable(onClick) modifiers.
 package androidx.compose.foundation;
 
+import unnamed.Action;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.b20;
 import unnamed.sg0;
 
 public final class a {
@@ -18,7 +18,7 @@ public final class a {
     }
 
     /** clickable; mask bit 0 leaves enabled at its default, true. */
-    public static Modifier e(sg0 modifier, boolean enabled, String label, b20 onClick, int mask) {
+    public static Modifier e(sg0 modifier, boolean enabled, String label, Action onClick, int mask) {
         return (mask & 1) != 0 || enabled ? new ModifierElement((Modifier) modifier, "clickable", onClick) : (Modifier) modifier;
     }
 }

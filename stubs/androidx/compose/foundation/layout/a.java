@@ -1,10 +1,11 @@
 // Compose stand-in: foundation.layout's padding modifiers, BoxScope.align and offset { }.
 package androidx.compose.foundation.layout;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.EmptyModifier;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.c20;
 import unnamed.sg0;
 import unnamed.xc;
 
@@ -15,7 +16,7 @@ public final class a {
     }
 
     /** offset { IntOffset }: the block is kept and gives the offset when read. */
-    public static Modifier b(sg0 modifier, c20 offset) {
+    public static Modifier b(sg0 modifier, Function1<Object, Object> offset) {
         return new ModifierElement((Modifier) modifier, "offset", offset);
     }
 

@@ -1,9 +1,10 @@
 // Compose stand-in: Modifier.graphicsLayer(block), an element holding the block, which a layer runs on a Scope.
 package androidx.compose.ui.graphics;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.c20;
 import unnamed.sg0;
 
 public final class a {
@@ -13,7 +14,7 @@ public final class a {
         public Object shape;
     }
 
-    public static Modifier a(sg0 modifier, c20 block) {
+    public static Modifier a(sg0 modifier, Function1<Object, Object> block) {
         return new ModifierElement((Modifier) modifier, "graphicsLayer", block);
     }
 }

@@ -1,5 +1,0 @@
-// Compose stand-in: RoundedCornerShape under UiUtils' name; Shapes.Rounded implements it.
-package unnamed;
-
-public interface zx0 {
-}
