@@ -1,5 +1,5 @@
-// Compose stand-in: R8 merged Alignment.Companion (TopStart e, Center i, BottomCenter l, Top n,
-// CenterVertically o, Start q, CenterHorizontally r, End s) with structuralEqualityPolicy (U).
+// Compose stand-in: R8 merged Alignment.Companion (TopStart e, Center i, Top n, CenterVertically o,
+// Start q, End s) with structuralEqualityPolicy (U).
 package unnamed;
 
 import java.util.Objects;
@@ -8,11 +8,9 @@ import java.util.function.BiPredicate;
 public final class av {
     public static final xc e = Alignments.topStart;
     public static final xc i = Alignments.center;
-    public static final xc l = Alignments.bottomCenter;
     public static final wc n = Alignments.top;
     public static final wc o = Alignments.centerVertically;
     public static final vc q = Alignments.start;
-    public static final vc r = Alignments.centerHorizontally;
     public static final HorizontalAlignment s = new Alignments.Bias(1, 0);
     public static final BiPredicate<Object, Object> U = Objects::equals;
 }

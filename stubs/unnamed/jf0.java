@@ -11,11 +11,11 @@ public final class jf0 {
     }
 
     public static fi0 B(Object value, mk composer) {
-        rk p = (rk) composer;
-        Object state = p.L();
-        if (state == lk.a) {
+        ComposerImpl p = (ComposerImpl) composer;
+        Object state = p.rememberedValue();
+        if (state == RememberSentinel.EMPTY) {
             state = new fi0(value);
-            p.e0(state);
+            p.updateRememberedValue(state);
         }
         ((fi0) state).setValue(value);
         return (fi0) state;

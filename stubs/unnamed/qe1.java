@@ -14,7 +14,7 @@ public final class qe1 {
     }
 
     public static void g(mk composer, Function2<Object, Object, Object> block, Object key) {
-        if (((rk) composer).f(key)) {
+        if (((ComposerImpl) composer).changed(key)) {
             ((ComposerImpl) composer).runAfterPass(() -> block.invoke(null, null));
         }
     }

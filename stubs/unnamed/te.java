@@ -1,15 +1,6 @@
-// Compose stand-in: material3 ButtonDefaults: ContentPadding (field a), buttonColors (a) and the
-// elevation (b); hands on to ButtonStyles.
+// Compose stand-in: material3 ButtonDefaults' ContentPadding (field a), read and never used.
 package unnamed;
 
 public final class te {
     public static final qm0 a = new qm0();
-
-    public static ButtonStyles.ButtonColors a(long container, long content, mk composer) {
-        return ButtonStyles.colors(container, content, (Composer) composer);
-    }
-
-    public static Object b(int elevation) {
-        return ButtonStyles.elevation(elevation);
-    }
 }
