@@ -210,8 +210,8 @@ public abstract class UiUtils {
             String statusLabel = difference <= 0 ? "ACHIEVED" : "REMAINING";
             String statusValue = formatThousands(remaining);
             Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.c, 24.0f, 0.0f, 2);
-            HorizontalAlignment top = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, p, 0);
+            HorizontalAlignment start = Alignments.start;
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(start, p, 0);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(p, columnModifier);
@@ -261,7 +261,7 @@ public abstract class UiUtils {
                 p.updateRememberedValue(detailsClick);
             }
             Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) detailsClick, 7);
-            ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(top, p, 0);
+            ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(start, p, 0);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifiers.materialize(p, goalModifier);
@@ -1120,10 +1120,10 @@ public abstract class UiUtils {
         return jf0.c(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 4294967295L)) * height);
     }
 
-    public static final BoundsRect toPixelRect(fa0 density) {
-        BoundsRect bounds = w70.j(density);
-        long topLeft = density.f(packFloatPair(bounds.left, bounds.top));
-        long bottomRight = density.f(packFloatPair(bounds.right, bounds.bottom));
+    public static final BoundsRect toPixelRect(fa0 coordinates) {
+        BoundsRect bounds = w70.j(coordinates);
+        long topLeft = coordinates.f(packFloatPair(bounds.left, bounds.top));
+        long bottomRight = coordinates.f(packFloatPair(bounds.right, bounds.bottom));
         return new BoundsRect(OffsetUtils.x(topLeft), OffsetUtils.y(topLeft), OffsetUtils.x(bottomRight), OffsetUtils.y(bottomRight));
     }
 
