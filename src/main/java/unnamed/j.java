@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Tag 4: the Today screen's graphicsLayer block, clipping the second summary to the filled bar (the
 // bottom fill fraction of the layer, as a rectangle in fractions of its size). Tag 5: the welcome
 // column's offset, IntOffset(0, offsetY) packed with x in the high 32 bits.
-public final class j implements c20 {
+public final class j implements Function1<Object, Object> {
     private final Object captured;
     private final byte tag;
 
@@ -20,7 +21,7 @@ public final class j implements c20 {
             float fill = ((Number) ((a71) captured).getValue()).floatValue();
             androidx.compose.ui.graphics.a.Scope layer = (androidx.compose.ui.graphics.a.Scope) scope;
             layer.clip = true;
-            layer.shape = new rt0(0.0F, 1.0F - fill, 1.0F, 1.0F);
+            layer.shape = new BoundsRect(0.0F, 1.0F - fill, 1.0F, 1.0F);
             return Unit.INSTANCE;
         }
         return (long) Math.round(((Number) ((m8) captured).c()).floatValue()) & 0xFFFFFFFFL;

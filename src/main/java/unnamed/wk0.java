@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 // with the captured arguments.
 public final class wk0 implements Function2<Object, Object, Object> {
     private final String accentColor;
-    private final b20 onAction;
+    private final Action onAction;
     private final int changed;
 
-    public wk0(String accentColor, b20 onAction, int changed, byte tag) {
+    public wk0(String accentColor, Action onAction, int changed, byte tag) {
         this.accentColor = accentColor;
         this.onAction = onAction;
         this.changed = changed;
@@ -18,7 +18,7 @@ public final class wk0 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawWelcomeScreen(accentColor, onAction, (mk) composer, changed | 1);
+        UiUtils.drawWelcomeScreen(accentColor, onAction, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }
