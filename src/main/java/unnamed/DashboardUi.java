@@ -2213,7 +2213,7 @@ public abstract class DashboardUi {
             // empty.
             Object onStatsClick = composerImpl.rememberedValue();
             if (onStatsClick == RememberSentinel.EMPTY) {
-                onStatsClick = new q71(statsDrawScope, (byte) 0);
+                onStatsClick = new ForwardingClick(statsDrawScope, (byte) 0);
                 composerImpl.updateRememberedValue(onStatsClick);
             }
             Modifier todayTabModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(base, false, null, (Action) onStatsClick,

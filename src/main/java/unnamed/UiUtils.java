@@ -101,7 +101,7 @@ public abstract class UiUtils {
         if (scope != null) {
             // The scope keeps every argument together with the caller's original changed value,
             // not the flags computed here.
-            scope.block = new kd1(imageVector, value, label, color, changed);
+            scope.block = new DrawStatCardRestart(imageVector, value, label, color, changed);
         }
     }
 
@@ -132,7 +132,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new r5(color, textStyle, content, changed);
+            scope.block = new DrawTintedIconRestart(color, textStyle, content, changed);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new h5((byte) 9, changed, modifier, content);
+            scope.block = new DrawCardContainerRestart((byte) 9, changed, modifier, content);
         }
     }
 
@@ -257,7 +257,7 @@ public abstract class UiUtils {
             Object detailsClick = p.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (detailsClick == empty) {
-                detailsClick = new q71(onDetailsClick, (byte) 1);
+                detailsClick = new ForwardingClick(onDetailsClick, (byte) 1);
                 p.updateRememberedValue(detailsClick);
             }
             Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) detailsClick, 7);
@@ -498,7 +498,7 @@ public abstract class UiUtils {
             p.end(true);
             Object statsClick = p.rememberedValue();
             if (statsClick == empty) {
-                statsClick = new q71(onStatsClick, (byte) 2);
+                statsClick = new ForwardingClick(onStatsClick, (byte) 2);
                 p.updateRememberedValue(statsClick);
             }
             Modifier statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (Action) statsClick, 7), 32.0f, 12.0f);
@@ -529,7 +529,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new jd1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick, onStatsClick, changed);
+            scope.block = new DrawProgressSummaryRestart(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick, onStatsClick, changed);
         }
     }
 
@@ -675,10 +675,10 @@ public abstract class UiUtils {
             boolean fillChanged = p.changed(fillState);
             Object clipBlock = p.rememberedValue();
             if (fillChanged || clipBlock == empty) {
-                clipBlock = new j(fillState, (byte) 4);
+                clipBlock = new LayerAndOffsetBlock(fillState, (byte) 4);
                 p.updateRememberedValue(clipBlock);
             }
-            // The j block is rebuilt whenever fillState reads as changed, which keeps the clip in
+            // The LayerAndOffsetBlock is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
             Modifier clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1<Object, Object>) clipBlock);
             LayoutPolicy overlayPolicy = BoxLayout.boxPolicy(topStart, false);
@@ -705,7 +705,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new id1(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick, onStatsClick, changed);
+            scope.block = new DrawDashboardRestart(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick, onStatsClick, changed);
         }
     }
 
@@ -745,7 +745,7 @@ public abstract class UiUtils {
             // Each effect object is remade only when its m8 reads as changed. Both are keyed on
             // the same Unit.INSTANCE value every time.
             if (alphaChanged || fadeEffect == empty) {
-                fadeEffect = new aj1(alpha, null, (byte) 0);
+                fadeEffect = new WelcomeEffect(alpha, null, (byte) 0);
                 p.updateRememberedValue(fadeEffect);
             }
             Function2<Object, Object, Object> fadeIn = (Function2<Object, Object, Object>) fadeEffect;
@@ -754,7 +754,7 @@ public abstract class UiUtils {
             boolean offsetChanged = p.changedInstance(offsetY);
             Object slideEffect = p.rememberedValue();
             if (offsetChanged || slideEffect == empty) {
-                slideEffect = new aj1(offsetY, null, (byte) 1);
+                slideEffect = new WelcomeEffect(offsetY, null, (byte) 1);
                 p.updateRememberedValue(slideEffect);
             }
             qe1.g(p, (Function2<Object, Object, Object>) slideEffect, unit);
@@ -786,7 +786,7 @@ public abstract class UiUtils {
             boolean offsetBlockChanged = p.changedInstance(offsetY);
             Object offsetBlock = p.rememberedValue();
             if (offsetBlockChanged || offsetBlock == empty) {
-                offsetBlock = new j(offsetY, (byte) 5);
+                offsetBlock = new LayerAndOffsetBlock(offsetY, (byte) 5);
                 p.updateRememberedValue(offsetBlock);
             }
             Modifier columnModifier = androidx.compose.foundation.layout.a.b(faded, (Function1<Object, Object>) offsetBlock);
@@ -843,7 +843,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
-            scope.block = new wk0(accentColor, onAction, changed, (byte) 1);
+            scope.block = new DrawWelcomeScreenRestart(accentColor, onAction, changed, (byte) 1);
         }
     }
 
@@ -1093,7 +1093,7 @@ public abstract class UiUtils {
         boolean producerChanged = p.changedInstance(producer);
         Object effect = p.rememberedValue();
         if (producerChanged || effect == empty) {
-            effect = new w51(producer, state, null, (byte) 0);
+            effect = new ProduceStateEffect(producer, state, null, (byte) 0);
             p.updateRememberedValue(effect);
         }
         qe1.g(p, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);

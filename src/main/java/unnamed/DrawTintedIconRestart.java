@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart block of UiUtils.drawTintedIcon: runs it again with the captured arguments.
-public final class r5 implements Function2<Object, Object, Object> {
+public final class DrawTintedIconRestart implements Function2<Object, Object, Object> {
     private final long color;
     private final jc1 textStyle;
     private final vj content;
     private final int changed;
 
-    public r5(long color, jc1 textStyle, vj content, int changed) {
+    public DrawTintedIconRestart(long color, jc1 textStyle, vj content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;

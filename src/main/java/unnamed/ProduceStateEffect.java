@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // The effect of UiUtils.rememberState (produceState): runs the producer with the state as its scope.
-public final class w51 implements Function2<Object, Object, Object> {
+public final class ProduceStateEffect implements Function2<Object, Object, Object> {
     private final Function2<Object, Object, Object> producer;
     private final fi0 state;
 
-    public w51(Function2<Object, Object, Object> producer, fi0 state, Object continuation, byte tag) {
+    public ProduceStateEffect(Function2<Object, Object, Object> producer, fi0 state, Object continuation, byte tag) {
         this.producer = producer;
         this.state = state;
     }

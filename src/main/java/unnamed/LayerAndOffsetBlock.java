@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 // Tag 4: the Today screen's graphicsLayer block, clipping the second summary to the filled bar (the
 // bottom fill fraction of the layer, as a rectangle in fractions of its size). Tag 5: the welcome
 // column's offset, IntOffset(0, offsetY) packed with x in the high 32 bits.
-public final class j implements Function1<Object, Object> {
+public final class LayerAndOffsetBlock implements Function1<Object, Object> {
     private final Object captured;
     private final byte tag;
 
-    public j(Object captured, byte tag) {
+    public LayerAndOffsetBlock(Object captured, byte tag) {
         this.captured = captured;
         this.tag = tag;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 // Restart block of UiUtils.drawCardContainer (tag 9, the only tag the code builds): runs it again
 // with the captured arguments.
-public final class h5 implements Function2<Object, Object, Object> {
+public final class DrawCardContainerRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final Modifier modifier;
     private final vj content;
 
-    public h5(byte tag, int changed, Modifier modifier, vj content) {
+    public DrawCardContainerRestart(byte tag, int changed, Modifier modifier, vj content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 // Restart block of UiUtils.drawWelcomeScreen (tag 1, the only tag the code builds): runs it again
 // with the captured arguments.
-public final class wk0 implements Function2<Object, Object, Object> {
+public final class DrawWelcomeScreenRestart implements Function2<Object, Object, Object> {
     private final String accentColor;
     private final Action onAction;
     private final int changed;
 
-    public wk0(String accentColor, Action onAction, int changed, byte tag) {
+    public DrawWelcomeScreenRestart(String accentColor, Action onAction, int changed, byte tag) {
         this.accentColor = accentColor;
         this.onAction = onAction;
         this.changed = changed;

@@ -3,26 +3,27 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-// Restart block of UiUtils.drawProgressSummary: runs it again with the captured arguments.
-public final class jd1 implements Function2<Object, Object, Object> {
+// Restart block of UiUtils.drawDashboard (the Today screen's outermost restart block): runs it again
+// with the captured arguments.
+public final class DrawDashboardRestart implements Function2<Object, Object, Object> {
     private final int stepCount;
     private final int dailyGoal;
     private final float distanceKm;
     private final float caloriesBurned;
     private final float activeMinutes;
-    private final long textColor;
+    private final String accentColor;
     private final Action onDetailsClick;
     private final Action onStatsClick;
     private final int changed;
 
-    public jd1(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor,
+    public DrawDashboardRestart(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, String accentColor,
             Action onDetailsClick, Action onStatsClick, int changed) {
         this.stepCount = stepCount;
         this.dailyGoal = dailyGoal;
         this.distanceKm = distanceKm;
         this.caloriesBurned = caloriesBurned;
         this.activeMinutes = activeMinutes;
-        this.textColor = textColor;
+        this.accentColor = accentColor;
         this.onDetailsClick = onDetailsClick;
         this.onStatsClick = onStatsClick;
         this.changed = changed;
@@ -30,7 +31,7 @@ public final class jd1 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignoredChanged) {
-        UiUtils.drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick,
+        UiUtils.drawDashboard(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick,
                 onStatsClick, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
