@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static final class BoxPolicy implements LayoutPolicy, i7 {
+    public static final class BoxPolicy implements LayoutPolicy {
     }
 
     public static LayoutPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ButtonStyles {
+    /** ButtonDefaults.ContentPadding, read and never used. */
+    public static final PaddingValues contentPadding = new PaddingValues();
+
     public static final class ButtonColors {
         public final long container;
 

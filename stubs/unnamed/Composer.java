@@ -1,5 +1,5 @@
 // Compose stand-in: the composer type every composable takes (runtime.Composer).
 package unnamed;
 
-public interface Composer extends mk {
+public interface Composer {
 }

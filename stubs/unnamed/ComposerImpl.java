@@ -12,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function2;
 
-public class ComposerImpl extends rk implements Composer {
+public class ComposerImpl implements Composer {
     /** The composer running a pass on this thread, if any: states made in a pass write back to it. */
     public static ComposerImpl current;
 
     public int compoundKeyHash;
-    public boolean inserting = M = true;
+    public boolean inserting = true;
     public ComposeNode root;
     public Runnable onInvalidate;
     Map<LocalKey, Object> locals = new HashMap<>();
@@ -78,7 +78,7 @@ public class ComposerImpl extends rk implements Composer {
     }
 
     private static Function2<Object, Object, Object> restartBlock(ScopeUpdateRecord record) {
-        return record.block != null ? record.block : record.d;
+        return record.block;
     }
 
     /** Marks the composition stale (a state was written); the host then runs a new pass. */
@@ -120,14 +120,14 @@ public class ComposerImpl extends rk implements Composer {
         group.slotCursor = 0;
         group.childCursor = 0;
         groups.push(group);
-        N = compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     private Group endGroup() {
         pendingRemember = false;
         Group group = groups.pop();
         trim(group);
-        N = compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ group.key, 3);
+        compoundKeyHash = Integer.rotateRight(compoundKeyHash ^ group.key, 3);
         return group;
     }
 

@@ -1,6 +1,6 @@
 // Compose stand-in: Modifier.Companion, the empty modifier.
 package unnamed;
 
-public final class EmptyModifier implements Modifier, pg0 {
+public final class EmptyModifier implements Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -3,4 +3,6 @@
 package unnamed;
 
 public interface LayoutPolicy {
+    /** The fixed policy of drawCardContainer's Layout: it boxes the content at the top start, as Box does. */
+    LayoutPolicy cardContainer = BoxLayout.boxPolicy(Alignments.topStart, false);
 }

@@ -1,5 +1,5 @@
 // Compose stand-in: ui.Modifier, an ordered chain of elements that a node keeps.
 package unnamed;
 
-public interface Modifier extends sg0 {
+public interface Modifier {
 }

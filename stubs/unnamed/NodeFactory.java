@@ -1,6 +1,6 @@
 // Compose stand-in: ComposeUiNode.Constructor, makes a layout node.
 package unnamed;
 
-public interface NodeFactory extends bl {
+public interface NodeFactory {
     ComposeNode create();
 }

@@ -1,6 +1,6 @@
 // Compose stand-in: a ComposeUiNode setter (measure policy, locals, key hash, modifier).
 package unnamed;
 
-public interface NodeSetter extends w8 {
+public interface NodeSetter {
     void apply(ComposeNode node, Object value);
 }

@@ -2,6 +2,5 @@
 package unnamed;
 
 public final class RememberSentinel {
-    public static final Object EMPTY = new gk1() {
-    };
+    public static final Object EMPTY = new Object();
 }

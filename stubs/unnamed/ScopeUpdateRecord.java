@@ -4,6 +4,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public class ScopeUpdateRecord extends rs0 {
+public class ScopeUpdateRecord {
     public Function2<Object, Object, Object> block;
 }

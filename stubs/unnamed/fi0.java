@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.function.BiPredicate;
 
-public class fi0 implements a71 {
+public class fi0 implements State {
     private final ComposerImpl composer = ComposerImpl.current;
     private final BiPredicate<Object, Object> policy;
     private Object value;

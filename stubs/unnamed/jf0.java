@@ -10,7 +10,7 @@ public final class jf0 {
         return new fi0(value, (BiPredicate<Object, Object>) policy);
     }
 
-    public static fi0 B(Object value, mk composer) {
+    public static fi0 B(Object value, Composer composer) {
         ComposerImpl p = (ComposerImpl) composer;
         Object state = p.rememberedValue();
         if (state == RememberSentinel.EMPTY) {

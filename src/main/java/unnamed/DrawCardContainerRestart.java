@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class DrawCardContainerRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final Modifier modifier;
-    private final vj content;
+    private final ComposableContent content;
 
-    public DrawCardContainerRestart(byte tag, int changed, Modifier modifier, vj content) {
+    public DrawCardContainerRestart(byte tag, int changed, Modifier modifier, ComposableContent content) {
         this.changed = changed;
         this.modifier = modifier;
         this.content = content;

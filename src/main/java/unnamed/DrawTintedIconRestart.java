@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 public final class DrawTintedIconRestart implements Function2<Object, Object, Object> {
     private final long color;
     private final jc1 textStyle;
-    private final vj content;
+    private final ComposableContent content;
     private final int changed;
 
-    public DrawTintedIconRestart(long color, jc1 textStyle, vj content, int changed) {
+    public DrawTintedIconRestart(long color, jc1 textStyle, ComposableContent content, int changed) {
         this.color = color;
         this.textStyle = textStyle;
         this.content = content;

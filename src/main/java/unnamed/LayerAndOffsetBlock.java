@@ -18,12 +18,12 @@ public final class LayerAndOffsetBlock implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         if (tag == 4) {
-            float fill = ((Number) ((a71) captured).getValue()).floatValue();
+            float fill = ((Number) ((State) captured).getValue()).floatValue();
             androidx.compose.ui.graphics.a.Scope layer = (androidx.compose.ui.graphics.a.Scope) scope;
             layer.clip = true;
             layer.shape = new BoundsRect(0.0F, 1.0F - fill, 1.0F, 1.0F);
             return Unit.INSTANCE;
         }
-        return (long) Math.round(((Number) ((m8) captured).c()).floatValue()) & 0xFFFFFFFFL;
+        return (long) Math.round(((Number) ((Animatable) captured).getValue()).floatValue()) & 0xFFFFFFFFL;
     }
 }

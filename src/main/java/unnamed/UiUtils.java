@@ -64,7 +64,7 @@ public abstract class UiUtils {
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier materialized = ComposedModifiers.materialize(p, modifier);
-            ik.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             // When p.inserting is set, p.createNode receives UiNodeSetters.constructor; otherwise p.useNode() runs. Then the
             // measure policy, the local map and the modifier are set. The composite key is written
@@ -114,7 +114,7 @@ public abstract class UiUtils {
         return Float.floatToRawIntBits(second) & 4294967295L | (firstBits << 32);
     }
 
-    public static final void drawTintedIcon(long color, jc1 textStyle, vj content, Composer composer, int changed) {
+    public static final void drawTintedIcon(long color, jc1 textStyle, ComposableContent content, Composer composer, int changed) {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-716124955);
         // Both slots are compared on every call and ORed into changed. Slot 2 (content) is never
@@ -123,12 +123,12 @@ public abstract class UiUtils {
         if ((flags & 147) == 146 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            LocalKey textStyleLocal = tb1.a;
-            bs0[] provided = new bs0[2];
+            LocalKey textStyleLocal = MaterialLocals.localTextStyle;
+            ProvidedValue[] provided = new ProvidedValue[2];
             jc1 mergedStyle = ((jc1) p.consume(textStyleLocal)).d(textStyle);
-            provided[0] = vl.a.a(new ci(color));
-            provided[1] = textStyleLocal.a(mergedStyle);
-            e5.k(provided, content, p, 56);
+            provided[0] = MaterialLocals.localContentColor.provides(new ColorValue(color));
+            provided[1] = textStyleLocal.provides(mergedStyle);
+            LocalProvider.provide(provided, content, p, 56);
         }
         ScopeUpdateRecord scope = p.endRestartGroup();
         if (scope != null) {
@@ -141,11 +141,11 @@ public abstract class UiUtils {
         long secondBits = Float.floatToRawIntBits(second);
         // This uses the same layout and masking as packFloatPair.
         long packed = 4294967295L & secondBits | (firstBits << 32);
-        int sizeMarker = kz0.b;
+        int sizeMarker = ScaleFactor.b;
         return packed;
     }
 
-    public static final void drawCardContainer(Modifier modifier, vj content, Composer composer, int changed) {
+    public static final void drawCardContainer(Modifier modifier, ComposableContent content, Composer composer, int changed) {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-2105228848);
         int flags = changed | (p.changed(modifier) ? 4 : 2);
@@ -154,11 +154,11 @@ public abstract class UiUtils {
         if ((flags & 19) == 18 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            i7 measurePolicy = i7.e;
+            LayoutPolicy measurePolicy = LayoutPolicy.cardContainer;
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(p, modifier);
-            ik.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
             if (p.inserting) {
@@ -215,7 +215,7 @@ public abstract class UiUtils {
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(p, columnModifier);
-            ik.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
             if (p.inserting) {
@@ -412,7 +412,7 @@ public abstract class UiUtils {
             // drawStatCard keeps its color.
             drawStatCard(straighten, distanceText, "DISTANCE", textColor, p, ((flags >> 6) & 7168) | 384);
             // These casts truncate toward zero: 245.9 shows as 245 kcal, and NaN shows as 0.
-            drawStatCard(w70.x(), (int) caloriesBurned + " kcal", "CALORIES", textColor, p, ((flags >> 6) & 7168) | 384);
+            drawStatCard(CoreUtils.streakIcon(), (int) caloriesBurned + " kcal", "CALORIES", textColor, p, ((flags >> 6) & 7168) | 384);
             // Active-time icon, built once and cached.
             ImageVector timer = DashboardUi.cachedIcon;
             if (timer == null) {
@@ -549,7 +549,7 @@ public abstract class UiUtils {
         } else {
             long accent = ThemeUtils.parseColor(accentColor);
             LocalKey colorScheme = PaletteLocals.localPalette;
-            long baseTextColor = ((fi) p.consume(colorScheme)).o;
+            long baseTextColor = ((ColorPalette) p.consume(colorScheme)).textPrimary;
             float progress = 0.0f;
             // When dailyGoal is 0 or below, progress stays 0, which avoids a float division by
             // zero that would give Infinity or NaN. For example, 7,500 of 10,000 gives 0.75.
@@ -557,49 +557,49 @@ public abstract class UiUtils {
                 progress = RangesKt.coerceIn((float) stepCount / dailyGoal, 0.0f, 1.0f);
             }
             // Animated fill level that follows the step progress.
-            Object animationSpec = rf0.a0(700, null, 6);
-            s61 defaultSpring = o8.a;
+            Object animationSpec = AnimationSpecs.tween(700, null, 6);
+            SpringSpec defaultSpring = AnimationSpecs.defaultSpring;
             Object empty = RememberSentinel.EMPTY;
-            // When rf0.a0 returns the shared o8.a, a replacement from rf0.W(3, 0.01f) is cached
+            // When AnimationSpecs.tween returns the shared AnimationSpecs.defaultSpring, a replacement from AnimationSpecs.spring(3, 0.01f) is cached
             // instead. It is rebuilt only when 0.01f reads as changed.
             if (animationSpec == defaultSpring) {
                 p.startReplaceGroup(1125598679);
                 boolean thresholdChanged = p.changed(0.01f);
                 Object cachedSpring = p.rememberedValue();
                 if (thresholdChanged || cachedSpring == empty) {
-                    cachedSpring = rf0.W(3, 0.01f);
+                    cachedSpring = AnimationSpecs.spring(3, 0.01f);
                     p.updateRememberedValue(cachedSpring);
                 }
-                animationSpec = (s61) cachedSpring;
+                animationSpec = (SpringSpec) cachedSpring;
                 p.end(false);
             } else {
                 p.startReplaceGroup(1125708605);
                 p.end(false);
             }
             Float target = progress;
-            o60 converter = wg1.a;
+            TwoWayConverter converter = VectorConverters.floatConverter;
             Float threshold = 0.01f;
             Object cachedState = p.rememberedValue();
             if (cachedState == empty) {
                 cachedState = jf0.w(null, av.U);
                 p.updateRememberedValue(cachedState);
             }
-            a71 animatedState = (fi0) cachedState;
+            State animatedState = (fi0) cachedState;
             Object cachedAnimatable = p.rememberedValue();
             if (cachedAnimatable == empty) {
-                cachedAnimatable = new m8(target, converter, threshold);
+                cachedAnimatable = new Animatable(target, converter, threshold);
                 p.updateRememberedValue(cachedAnimatable);
             }
-            m8 animatable = (m8) cachedAnimatable;
+            Animatable animatable = (Animatable) cachedAnimatable;
             fi0 finishedListener = jf0.B(null, p);
-            // An s61 whose c differs from the 0.01 threshold is replaced by one with the same a
-            // and b but c set to that threshold, so it matches the threshold given to m8.
-            if (animationSpec instanceof s61) {
-                s61 spring = (s61) animationSpec;
-                if (!Intrinsics.areEqual(spring.c, threshold)) {
-                    float dampingRatio = spring.a;
-                    float stiffness = spring.b;
-                    animationSpec = new s61(dampingRatio, stiffness, threshold);
+            // An SpringSpec whose visibilityThreshold differs from the 0.01 threshold is replaced by one with the same
+            // dampingRatio and stiffness but that threshold, so it matches the threshold given to Animatable.
+            if (animationSpec instanceof SpringSpec) {
+                SpringSpec spring = (SpringSpec) animationSpec;
+                if (!Intrinsics.areEqual(spring.visibilityThreshold, threshold)) {
+                    float dampingRatio = spring.dampingRatio;
+                    float stiffness = spring.stiffness;
+                    animationSpec = new SpringSpec(dampingRatio, stiffness, threshold);
                 }
             }
             fi0 specState = jf0.B(animationSpec, p);
@@ -607,33 +607,33 @@ public abstract class UiUtils {
             if (cachedChannel == empty) {
                 // The channel is made only on the first pass. Both effects below share this same
                 // channel.
-                cachedChannel = rf0.a(-1, 0, 6);
+                cachedChannel = ConflatedChannel.create(-1, 0, 6);
                 p.updateRememberedValue(cachedChannel);
             }
-            ig channel = (ig) cachedChannel;
-            // A new a4 is cached whenever channel or target reads as changed, so each new progress
-            // value gets its own sender. The n8 object depends only on channel, animatable,
+            ConflatedChannel channel = (ConflatedChannel) cachedChannel;
+            // A new ChannelSendEffect is cached whenever channel or target reads as changed, so each new progress
+            // value gets its own sender. The AnimateToTargetsEffect object depends only on channel, animatable,
             // specState and finishedListener, so a progress change alone does not rebuild it.
             boolean sendChanged = p.changedInstance(channel) | p.changedInstance(target);
             Object sendEffect = p.rememberedValue();
             if (sendChanged || sendEffect == empty) {
-                sendEffect = new a4(channel, target, (byte) 2);
+                sendEffect = new ChannelSendEffect(channel, target, (byte) 2);
                 p.updateRememberedValue(sendEffect);
             }
-            qe1.i((Action) sendEffect, p);
+            Effects.sideEffect((Action) sendEffect, p);
             boolean animateChanged = p.changedInstance(channel) | p.changedInstance(animatable) | p.changed(specState) | p.changed(finishedListener);
             Object animateEffect = p.rememberedValue();
             if (animateChanged || animateEffect == empty) {
-                animateEffect = new n8(channel, animatable, specState, finishedListener, null);
+                animateEffect = new AnimateToTargetsEffect(channel, animatable, specState, finishedListener, null);
                 p.updateRememberedValue(animateEffect);
             }
-            qe1.g(p, (Function2<Object, Object, Object>) animateEffect, channel);
-            a71 value = (a71) animatedState.getValue();
+            Effects.launchedEffect(p, (Function2<Object, Object, Object>) animateEffect, channel);
+            State value = (State) animatedState.getValue();
             // animatedState is created holding null, so the fill reads animatable.c until a
             // non-null value appears.
-            a71 fillState = value == null ? animatable.c : value;
+            State fillState = value == null ? animatable.state : value;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            long surfaceColor = ((fi) p.consume(colorScheme)).n;
+            long surfaceColor = ((ColorPalette) p.consume(colorScheme)).background;
             FillShape rectangleShape = Visuals.rectangleShape;
             Modifier background = androidx.compose.foundation.a.a(fillMaxSize, surfaceColor, rectangleShape);
             BoxAlignment topStart = Alignments.topStart;
@@ -641,7 +641,7 @@ public abstract class UiUtils {
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(p, background);
-            ik.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
             if (p.inserting) {
@@ -699,7 +699,7 @@ public abstract class UiUtils {
             NodeUpdater.set(p, setModifier, materialized2);
             // summaryFlags leaves slot 5 empty, so this different color is compared inside the
             // call.
-            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((fi) p.consume(colorScheme)).b, onDetailsClick, onStatsClick, p, summaryFlags);
+            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((ColorPalette) p.consume(colorScheme)).onPrimary, onDetailsClick, onStatsClick, p, summaryFlags);
             p.end(true);
             p.end(true);
         }
@@ -725,24 +725,24 @@ public abstract class UiUtils {
             p.skipToGroupEnd();
         } else {
             long accent = ThemeUtils.parseColor(accentColor);
-            // Both m8 values are created only on the first pass, starting at 0 and 100. Later
+            // Both Animatable values are created only on the first pass, starting at 0 and 100. Later
             // passes reuse the same objects, so values already reached are kept.
             Object cachedAlpha = p.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (cachedAlpha == empty) {
-                cachedAlpha = m8.a(0.0f);
+                cachedAlpha = Animatable.create(0.0f);
                 p.updateRememberedValue(cachedAlpha);
             }
-            m8 alpha = (m8) cachedAlpha;
+            Animatable alpha = (Animatable) cachedAlpha;
             Object cachedOffset = p.rememberedValue();
             if (cachedOffset == empty) {
-                cachedOffset = m8.a(100.0f);
+                cachedOffset = Animatable.create(100.0f);
                 p.updateRememberedValue(cachedOffset);
             }
-            m8 offsetY = (m8) cachedOffset;
+            Animatable offsetY = (Animatable) cachedOffset;
             boolean alphaChanged = p.changedInstance(alpha);
             Object fadeEffect = p.rememberedValue();
-            // Each effect object is remade only when its m8 reads as changed. Both are keyed on
+            // Each effect object is remade only when its Animatable reads as changed. Both are keyed on
             // the same Unit.INSTANCE value every time.
             if (alphaChanged || fadeEffect == empty) {
                 fadeEffect = new WelcomeEffect(alpha, null, (byte) 0);
@@ -750,24 +750,24 @@ public abstract class UiUtils {
             }
             Function2<Object, Object, Object> fadeIn = (Function2<Object, Object, Object>) fadeEffect;
             Unit unit = Unit.INSTANCE;
-            qe1.g(p, fadeIn, unit);
+            Effects.launchedEffect(p, fadeIn, unit);
             boolean offsetChanged = p.changedInstance(offsetY);
             Object slideEffect = p.rememberedValue();
             if (offsetChanged || slideEffect == empty) {
                 slideEffect = new WelcomeEffect(offsetY, null, (byte) 1);
                 p.updateRememberedValue(slideEffect);
             }
-            qe1.g(p, (Function2<Object, Object, Object>) slideEffect, unit);
+            Effects.launchedEffect(p, (Function2<Object, Object, Object>) slideEffect, unit);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
             LocalKey colorScheme = PaletteLocals.localPalette;
-            Modifier boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((fi) p.consume(colorScheme)).n, Visuals.rectangleShape), 32.0f, 0.0f, 2);
+            Modifier boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((ColorPalette) p.consume(colorScheme)).background, Visuals.rectangleShape), 32.0f, 0.0f, 2);
             BoxAlignment center = Alignments.center;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey = p.compoundKeyHash;
             CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(p, boxModifier);
-            ik.b.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
             p.startReusableNode();
             if (p.inserting) {
@@ -782,7 +782,7 @@ public abstract class UiUtils {
                 KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
-            Modifier faded = el1.e(fillMaxSize, ((Number) alpha.c()).floatValue());
+            Modifier faded = GraphicsModifiers.alpha(fillMaxSize, ((Number) alpha.getValue()).floatValue());
             boolean offsetBlockChanged = p.changedInstance(offsetY);
             Object offsetBlock = p.rememberedValue();
             if (offsetBlockChanged || offsetBlock == empty) {
@@ -829,14 +829,14 @@ public abstract class UiUtils {
             UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
             long titleSize = UiUnits.sp(36);
             TextWeight bold = TextWeight.bold;
-            TextLabel.text("Welcome to Path", null, ((fi) p.consume(colorScheme)).o, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new ha1(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
+            TextLabel.text("Welcome to Path", null, ((ColorPalette) p.consume(colorScheme)).textPrimary, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new TextAlign(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
             UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
-            TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new ha1(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
+            TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new TextAlign(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 60.0f);
             FillShape buttonShape = Shapes.rounded(30.0f);
-            qm0 buttonDefaults = te.a;
-            UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, l90.g, p, 805306422, 452);
+            PaddingValues buttonDefaults = ButtonStyles.contentPadding;
+            UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, ComposableSingletons.welcomeButtonContent, p, 805306422, 452);
             UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
             p.end(true);
             p.end(true);
@@ -882,12 +882,12 @@ public abstract class UiUtils {
         }
     }
 
-    public static String escapeBytes(af bytes) {
+    public static String escapeBytes(ByteString bytes) {
         // The capacity is only a starting size. Escapes can make the output up to four characters
         // per byte.
         StringBuilder builder = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte value = bytes.b(i);
+            byte value = bytes.byteAt(i);
             // 34, 39 and 92 are the ASCII codes for the double quote, the single quote and the
             // backslash. Each gets a backslash in front, so the output can sit inside either kind
             // of quoted string.
@@ -1004,15 +1004,15 @@ public abstract class UiUtils {
         return paletteIcon = builder.build();
     }
 
-    public static st0 readStyleAttributes(Context context, AttributeSet attrs, int defStyle, int defStyleSecondary) {
-        st0 attributes = new st0();
-        TypedArray array = context.obtainStyledAttributes(attrs, ds0.a, defStyle, defStyleSecondary);
-        // The indices are positions in ds0.a. When an attribute is absent, the defaults 1, 1,
+    public static LayoutManagerProperties readStyleAttributes(Context context, AttributeSet attrs, int defStyle, int defStyleSecondary) {
+        LayoutManagerProperties attributes = new LayoutManagerProperties();
+        TypedArray array = context.obtainStyledAttributes(attrs, com.sidhant.path.R.styleable.RecyclerView, defStyle, defStyleSecondary);
+        // The indices are positions in R.styleable.RecyclerView. When an attribute is absent, the defaults 1, 1,
         // false and false apply.
-        attributes.a = array.getInt(0, 1);
-        attributes.b = array.getInt(10, 1);
-        attributes.c = array.getBoolean(9, false);
-        attributes.d = array.getBoolean(11, false);
+        attributes.orientation = array.getInt(com.sidhant.path.R.styleable.RecyclerView_android_orientation, 1);
+        attributes.spanCount = array.getInt(com.sidhant.path.R.styleable.RecyclerView_spanCount, 1);
+        attributes.reverseLayout = array.getBoolean(com.sidhant.path.R.styleable.RecyclerView_reverseLayout, false);
+        attributes.stackFromEnd = array.getBoolean(com.sidhant.path.R.styleable.RecyclerView_stackFromEnd, false);
         // A TypedArray must not be read after recycle, so every value is copied out before this
         // call.
         array.recycle();
@@ -1096,16 +1096,16 @@ public abstract class UiUtils {
             effect = new ProduceStateEffect(producer, state, null, (byte) 0);
             p.updateRememberedValue(effect);
         }
-        qe1.g(p, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);
+        Effects.launchedEffect(p, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);
         return state;
     }
 
     public static final long timesScale(long size, long scaleFactor) {
         float width = SizeUtils.width(size);
-        long unspecified = kz0.a;
+        long unspecified = ScaleFactor.unspecified;
         if (scaleFactor == unspecified) {
             // If DashboardUi.throwIllegalState returns instead of throwing, throw null still raises NullPointerException,
-            // so a factor equal to kz0.a never reaches the multiplication.
+            // so a factor equal to ScaleFactor.unspecified never reaches the multiplication.
             DashboardUi.throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
@@ -1120,10 +1120,10 @@ public abstract class UiUtils {
         return jf0.c(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 4294967295L)) * height);
     }
 
-    public static final BoundsRect toPixelRect(fa0 coordinates) {
-        BoundsRect bounds = w70.j(coordinates);
-        long topLeft = coordinates.f(packFloatPair(bounds.left, bounds.top));
-        long bottomRight = coordinates.f(packFloatPair(bounds.right, bounds.bottom));
+    public static final BoundsRect toPixelRect(LayoutCoordinates coordinates) {
+        BoundsRect bounds = LayoutCoordinates.boundsInLocal(coordinates);
+        long topLeft = coordinates.localToWindow(packFloatPair(bounds.left, bounds.top));
+        long bottomRight = coordinates.localToWindow(packFloatPair(bounds.right, bounds.bottom));
         return new BoundsRect(OffsetUtils.x(topLeft), OffsetUtils.y(topLeft), OffsetUtils.x(bottomRight), OffsetUtils.y(bottomRight));
     }
 

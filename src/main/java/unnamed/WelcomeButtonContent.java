@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-// Content of the welcome screen's button (l90.g): one word in the local content colour.
+// Content of the welcome screen's button (ComposableSingletons.welcomeButtonContent): one word in the local content colour.
 public final class WelcomeButtonContent implements Function3<Object, Object, Object, Object> {
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
@@ -11,7 +11,7 @@ public final class WelcomeButtonContent implements Function3<Object, Object, Obj
         if (((Integer) changed & 17) == 16 && p.getSkipping()) {
             p.skipToGroupEnd();
         } else {
-            TextLabel.text("Start", null, ((ci) p.consume(vl.a)).a, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
+            TextLabel.text("Start", null, ((ColorValue) p.consume(MaterialLocals.localContentColor)).value, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 130962);
         }
         return Unit.INSTANCE;
     }

@@ -82,13 +82,13 @@ public class UiUtilsTest {
     @Test
     public void tintedIconAndCardContainerHandTheirContentOn() {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.provide(tb1.a, new jc1(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
+        host.provide(MaterialLocals.localTextStyle, new jc1(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
         Object[] seen = new Object[2];
         Modifier cardModifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 50.0F);
         host.setContent(c -> {
             UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, UiUnits.sp(20), null), (comp, changed) -> {
-                seen[0] = ((ComposerImpl) comp).consume(vl.a);
-                seen[1] = ((ComposerImpl) comp).consume(tb1.a);
+                seen[0] = ((ComposerImpl) comp).consume(MaterialLocals.localContentColor);
+                seen[1] = ((ComposerImpl) comp).consume(MaterialLocals.localTextStyle);
                 return Unit.INSTANCE;
             }, c, 0);
             UiUtils.drawCardContainer(cardModifier, (comp, changed) -> {
@@ -97,11 +97,11 @@ public class UiUtilsTest {
             }, c, 0);
             return Unit.INSTANCE;
         });
-        assertEquals(0xFF00FF00L, ((ci) seen[0]).a);
+        assertEquals(0xFF00FF00L, ((ColorValue) seen[0]).value);
         jc1 merged = (jc1) seen[1];
         assertEquals(Arrays.asList(0xFF111111L, UiUnits.sp(20), TextWeight.bold), Arrays.asList(merged.color, merged.fontSize, merged.fontWeight));
         ComposeNode card = host.root().children.get(0);
-        assertSame(i7.e, card.measurePolicy);
+        assertSame(LayoutPolicy.cardContainer, card.measurePolicy);
         assertSame(cardModifier, card.modifier);
         assertEquals("spacer", card.children.get(0).kind);
     }
@@ -112,15 +112,15 @@ public class UiUtilsTest {
         assertEquals(0xBF80000000000000L, UiUtils.packFloats(-1.0F, 0.0F));
         assertEquals(UiUtils.packFloatPair(3.0F, 4.0F), UiUtils.packFloatPairWithSize(3.0F, 4.0F));
         assertTrue(UiUtils.isSpecified(UiUtils.packFloatPair(1.0F, 2.0F)));
-        assertTrue(UiUtils.isUnspecified(kz0.a));
-        assertFalse(UiUtils.isSpecified(kz0.a | 0x8000000080000000L));
+        assertTrue(UiUtils.isUnspecified(ScaleFactor.unspecified));
+        assertFalse(UiUtils.isSpecified(ScaleFactor.unspecified | 0x8000000080000000L));
         assertEquals(UiUtils.packFloatPair(200.0F, 25.0F), UiUtils.timesScale(UiUtils.packFloatPair(100.0F, 50.0F), UiUtils.packFloatPair(2.0F, 0.5F)));
-        BoundsRect rect = UiUtils.toPixelRect(new fa0() {
+        BoundsRect rect = UiUtils.toPixelRect(new LayoutCoordinates() {
             public long size() {
                 return 100L << 32 | 50L;
             }
 
-            public long f(long offset) {
+            public long localToWindow(long offset) {
                 return UiUtils.packFloatPair(OffsetUtils.x(offset) + 10.0F, OffsetUtils.y(offset) + 20.0F);
             }
         });
@@ -130,11 +130,11 @@ public class UiUtilsTest {
         assertEquals("Rounded.Palette", UiUtils.getPaletteIcon().name);
 
         Context context = RuntimeEnvironment.getApplication();
-        st0 given = UiUtils.readStyleAttributes(context, Robolectric.buildAttributeSet().addAttribute(android.R.attr.orientation, "horizontal")
+        LayoutManagerProperties given = UiUtils.readStyleAttributes(context, Robolectric.buildAttributeSet().addAttribute(android.R.attr.orientation, "horizontal")
                 .addAttribute(R.attr.spanCount, "3").addAttribute(R.attr.stackFromEnd, "true").build(), 0, 0);
-        st0 absent = UiUtils.readStyleAttributes(context, null, 0, 0);
+        LayoutManagerProperties absent = UiUtils.readStyleAttributes(context, null, 0, 0);
         assertEquals(Arrays.asList(0, 3, false, true, 1, 1, false, false),
-                Arrays.asList(given.a, given.b, given.c, given.d, absent.a, absent.b, absent.c, absent.d));
+                Arrays.asList(given.orientation, given.spanCount, given.reverseLayout, given.stackFromEnd, absent.orientation, absent.spanCount, absent.reverseLayout, absent.stackFromEnd));
 
         File font = UiUtils.createTempFontFile(context);
         assertTrue(font.exists() && font.getName().startsWith(".font"));
@@ -172,8 +172,8 @@ public class UiUtilsTest {
         assertTrue(noGoal.root().texts().containsAll(Arrays.asList("ACHIEVED", "500")));
 
         byte[] bytes = {'a', '"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 0, (byte) 200, 127};
-        assertEquals("a\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\r\\000\\310\\177", UiUtils.escapeBytes(new af(bytes)));
+        assertEquals("a\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\r\\000\\310\\177", UiUtils.escapeBytes(new ByteString(bytes)));
 
-        assertThrows(IllegalStateException.class, () -> UiUtils.timesScale(UiUtils.packFloatPair(1.0F, 1.0F), kz0.a));
+        assertThrows(IllegalStateException.class, () -> UiUtils.timesScale(UiUtils.packFloatPair(1.0F, 1.0F), ScaleFactor.unspecified));
     }
 }

@@ -2,23 +2,22 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
-import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.sg0;
+import unnamed.Modifier;
 
 public final class a {
     /** background(color, shape). */
-    public static Modifier a(sg0 modifier, long color, Object shape) {
+    public static Modifier a(Modifier modifier, long color, Object shape) {
         return new ModifierElement((Modifier) modifier, "background", color);
     }
 
     /** background(color) with the rectangle shape; the colour comes first. */
-    public static Modifier b(long color, sg0 modifier) {
+    public static Modifier b(long color, Modifier modifier) {
         return new ModifierElement((Modifier) modifier, "background", color);
     }
 
     /** clickable; mask bit 0 leaves enabled at its default, true. */
-    public static Modifier e(sg0 modifier, boolean enabled, String label, Action onClick, int mask) {
+    public static Modifier e(Modifier modifier, boolean enabled, String label, Action onClick, int mask) {
         return (mask & 1) != 0 || enabled ? new ModifierElement((Modifier) modifier, "clickable", onClick) : (Modifier) modifier;
     }
 }

@@ -1,9 +1,8 @@
 // Compose stand-in: foundation.layout's size modifiers.
 package androidx.compose.foundation.layout;
 
-import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.sg0;
+import unnamed.Modifier;
 
 public final class b {
     /** fillMaxSize(). */
@@ -15,32 +14,32 @@ public final class b {
     }
 
     /** fillMaxHeight(fraction). */
-    public static Modifier b(sg0 modifier, float fraction) {
+    public static Modifier b(Modifier modifier, float fraction) {
         return new ModifierElement((Modifier) modifier, "fillMaxHeight", fraction);
     }
 
     /** fillMaxWidth(fraction). */
-    public static Modifier d(sg0 modifier, float fraction) {
+    public static Modifier d(Modifier modifier, float fraction) {
         return new ModifierElement((Modifier) modifier, "fillMaxWidth", fraction);
     }
 
     /** fillMaxWidth(). */
-    public static Modifier e(sg0 modifier) {
+    public static Modifier e(Modifier modifier) {
         return d(modifier, 1.0F);
     }
 
     /** height(dp). */
-    public static Modifier f(sg0 modifier, float height) {
+    public static Modifier f(Modifier modifier, float height) {
         return new ModifierElement((Modifier) modifier, "height", height);
     }
 
     /** size(dp). */
-    public static Modifier j(sg0 modifier, float size) {
+    public static Modifier j(Modifier modifier, float size) {
         return new ModifierElement((Modifier) modifier, "size", size);
     }
 
     /** width(dp). */
-    public static Modifier m(sg0 modifier, float width) {
+    public static Modifier m(Modifier modifier, float width) {
         return new ModifierElement((Modifier) modifier, "width", width);
     }
 }

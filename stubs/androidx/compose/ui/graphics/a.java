@@ -3,9 +3,8 @@ package androidx.compose.ui.graphics;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Modifier;
 import unnamed.ModifierElement;
-import unnamed.sg0;
+import unnamed.Modifier;
 
 public final class a {
     /** GraphicsLayerScope: clip to shape when clip is set. */
@@ -14,7 +13,7 @@ public final class a {
         public Object shape;
     }
 
-    public static Modifier a(sg0 modifier, Function1<Object, Object> block) {
+    public static Modifier a(Modifier modifier, Function1<Object, Object> block) {
         return new ModifierElement((Modifier) modifier, "graphicsLayer", block);
     }
 }

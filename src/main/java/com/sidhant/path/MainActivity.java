@@ -25,7 +25,7 @@ import unnamed.DashboardUi;
 import unnamed.PaletteLocals;
 import unnamed.SettingsScreenKtKt;
 import unnamed.UiUtils;
-import unnamed.tb1;
+import unnamed.MaterialLocals;
 import unnamed.wd0;
 
 /** The start: shows Welcome, then Today, Stats and Settings, joined only by the screens' own callbacks. */
@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
         host = new ComposeHost(this);
         // The locals the screens consume: this context and the text style; show() provides the palette.
         host.provide(AndroidCompositionLocals_androidKt.b, this);
-        host.provide(tb1.a, tb1.a.defaultValue);
+        host.provide(MaterialLocals.localTextStyle, MaterialLocals.localTextStyle.defaultValue);
         setContentView(host);
         if (savedInstanceState != null) {
             screen = savedInstanceState.getString("screen");

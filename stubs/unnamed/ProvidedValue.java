@@ -1,0 +1,12 @@
+// Compose stand-in: ProvidedValue, a local and the value CompositionLocalProvider gives it.
+package unnamed;
+
+public final class ProvidedValue {
+    public final LocalKey key;
+    public final Object value;
+
+    public ProvidedValue(LocalKey key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

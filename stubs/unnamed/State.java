@@ -1,0 +1,6 @@
+// Compose stand-in: runtime.State.
+package unnamed;
+
+public interface State {
+    Object getValue();
+}

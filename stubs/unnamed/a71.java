@@ -1,6 +1,0 @@
-// Compose stand-in: runtime.State.
-package unnamed;
-
-public interface a71 {
-    Object getValue();
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: ComposeUiNode.Constructor under UiUtils' name; NodeFactory extends it.
-package unnamed;
-
-public interface bl {
-}

@@ -1,5 +1,0 @@
-// Compose stand-in: PaddingValues, the type of ButtonDefaults.ContentPadding (read, never used).
-package unnamed;
-
-public final class qm0 {
-}
