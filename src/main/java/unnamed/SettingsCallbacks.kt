@@ -14,7 +14,7 @@ import java.util.Date
 // The lambda classes SettingsScreenKt.kt builds. A trailing Byte is R8's class tag: one class, one body per tag.
 
 /** Restart block of DeviceTip (tag 0, second = description) or SectionHeader (tag 1, second = icon). */
-class ic1(private val title: String, private val second: Any, private val color: Long, private val changed: Int,
+class TipOrHeaderRestart(private val title: String, private val second: Any, private val color: Long, private val changed: Int,
     private val tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         if (tag.toInt() == 0) {
@@ -27,7 +27,7 @@ class ic1(private val title: String, private val second: Any, private val color:
 }
 
 /** Restart block of TextFieldRow. */
-class kc1(private val label: String, private val value: String, private val onValueChange: (Any?) -> Any?, private val modifier: Modifier,
+class TextFieldRowRestart(private val label: String, private val value: String, private val onValueChange: (Any?) -> Any?, private val modifier: Modifier,
     private val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         TextFieldRow(label, value, onValueChange, modifier, composer as Composer, changed or 1)
@@ -36,7 +36,7 @@ class kc1(private val label: String, private val value: String, private val onVa
 }
 
 /** Restart block of SettingsScreen. */
-class dc1(private val repository: StepRepository, private val onBack: Action, private val onResetToday: Action, private val changed: Int,
+class SettingsScreenRestart(private val repository: StepRepository, private val onBack: Action, private val onResetToday: Action, private val changed: Int,
     tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, ignoredChanged: Any?): Any? {
         SettingsScreen(repository, onBack, onResetToday, composer as Composer, changed or 1)
@@ -45,12 +45,12 @@ class dc1(private val repository: StepRepository, private val onBack: Action, pr
 }
 
 /** TextFieldRow's field callback: hands the new text on to onValueChange. */
-class m(private val onValueChange: (Any?) -> Any?, tag: Byte) : (Any?) -> Any? {
+class TextFieldChange(private val onValueChange: (Any?) -> Any?, tag: Byte) : (Any?) -> Any? {
     override fun invoke(text: Any?): Any? = onValueChange.invoke(text)
 }
 
 /** Tags 0-2: the export, import and open-settings buttons' label in color. Tag 3: TextFieldRow's field box in color. */
-class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -> Any? {
+class LabelOrFieldBoxContent(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scopeOrInnerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
@@ -72,7 +72,7 @@ class bc1(private val color: Long, private val tag: Byte) : (Any?, Any?, Any?) -
 }
 
 /** The top bar's back button content: a back arrow in color. */
-class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
+class BackButtonContent(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         IconView.icon(placeholderIcon("Back", 4f, 12f, 12f, 4f, 12f, 10f, 20f, 10f, 20f, 14f, 12f, 14f, 12f, 20f), null, color, composer as ComposerImpl, 48, 4)
         return Unit
@@ -80,7 +80,7 @@ class fc1(private val color: Long, tag: Byte) : (Any?, Any?) -> Any? {
 }
 
 /** The hex field's box: a "#" before the inner field unless the typed text starts with one. */
-class hc1(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
+class HexFieldBox(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
@@ -95,7 +95,7 @@ class hc1(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
 }
 
 /** A swatch press: that preset becomes the accent, the hex field empties, and the screens refresh. */
-class gc1(private val name: String, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0,
+class SwatchClick(private val name: String, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0,
     private val hexInput: fi0) : Action {
     override fun invoke() {
         accentName.value = name
@@ -106,7 +106,7 @@ class gc1(private val name: String, private val repository: StepRepository, priv
 }
 
 /** The hex field's text; once it holds six hex digits, "#" and those digits become the accent. */
-class gt0(private val hexInput: fi0, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0) :
+class HexFieldChange(private val hexInput: fi0, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0) :
     (Any?) -> Any? {
     override fun invoke(text: Any?): Any? {
         hexInput.value = text
@@ -122,7 +122,7 @@ class gt0(private val hexInput: fi0, private val repository: StepRepository, pri
 
 /** A chip press: stores value as the theme mode (tag 0), "#" + value as the accent (1), the distance unit (2) or the motion
  *  sensitivity (3), shows it, and refreshes the screens. */
-class cc1(private val value: String, private val repository: StepRepository, private val onResetToday: Action, private val state: fi0,
+class ChipClick(private val value: String, private val repository: StepRepository, private val onResetToday: Action, private val state: fi0,
     private val tag: Byte) : Action {
     override fun invoke() {
         val stored = if (tag.toInt() == 1) "#$value" else value
@@ -139,7 +139,7 @@ class cc1(private val value: String, private val repository: StepRepository, pri
 
 /** Tags 0 and 1: the weekday and weekend goal fields, which keep the digits typed and store them as a number.
  *  Tag 2: the flexible-goals switch. */
-class jc1s(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
+class GoalSettingChange(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 2) {
             state.value = value
@@ -155,29 +155,29 @@ class jc1s(private val repository: StepRepository, private val state: fi0, priva
 }
 
 /** The weekday and weekend goal fields, shown while flexible goals are on. */
-class mc1(private val repository: StepRepository, private val weekdayGoal: fi0, private val weekendGoal: fi0) : (Any?, Any?, Any?) -> Any? {
+class GoalFieldsContent(private val repository: StepRepository, private val weekdayGoal: fi0, private val weekendGoal: fi0) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         val base = EmptyModifier.INSTANCE
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, jc1s(repository, weekdayGoal, 0),
+        TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, GoalSettingChange(repository, weekdayGoal, 0),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        TextFieldRow(rj0.z(comp, R.string.label_goal_weekend), weekendGoal.value as String, jc1s(repository, weekendGoal, 1),
+        TextFieldRow(rj0.z(comp, R.string.label_goal_weekend), weekendGoal.value as String, GoalSettingChange(repository, weekendGoal, 1),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
         return Unit
     }
 }
 
 /** The language field's press (tag 8) opens the menu; its dismissal (tag 9) closes it. */
-class kl0(private val expanded: fi0, private val tag: Byte) : Action {
+class LanguageMenuToggle(private val expanded: fi0, private val tag: Byte) : Action {
     override fun invoke() {
         expanded.value = tag.toInt() == 8
     }
 }
 
 /** The language menu: one entry per locale, the current one checked; choosing one closes the menu and sets the app locale. */
-class lc1(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: fi0) :
+class LanguageMenuContent(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: fi0) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
@@ -214,7 +214,7 @@ private fun storeSync(repository: StepRepository, state: fi0, steps: Boolean, on
 }
 
 /** Permission result of the steps (tag 0) or calories (tag 1) sync: stores whether the permissions are now granted. */
-class xb1(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
+class HealthPermissionResult(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
     private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(granted: Any?): Any? {
         val steps = tag.toInt() == 0
@@ -224,7 +224,7 @@ class xb1(private val healthManager: HealthConnectManager, private val repositor
 }
 
 /** The steps (tag 1) or calories (tag 0) sync switch: on asks for the permissions unless granted; off stores off. */
-class yb1(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
+class HealthSyncSwitchChange(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
     private val launcher: ActivityResultLauncher, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val steps = tag.toInt() == 1
@@ -241,7 +241,7 @@ class yb1(private val scope: Handler, private val repository: StepRepository, pr
 }
 
 /** Export result: writes the backup document to the created file. */
-class ol0(private val context: Context, private val repository: StepRepository, tag: Byte) : (Any?) -> Any? {
+class ExportResult(private val context: Context, private val repository: StepRepository, tag: Byte) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         if (uri != null) {
             context.contentResolver.openOutputStream(uri as Uri)?.use { it.write(repository.exportBackupJson().toByteArray()) }
@@ -253,7 +253,7 @@ class ol0(private val context: Context, private val repository: StepRepository, 
 /** Tag 1, the folder result: keeps access to the chosen folder, stores it, turns auto backup on, writes a backup
  *  there and records today as the last backup date.
  *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
-class zb1(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: fi0,
+class AutoBackupChange(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: fi0,
     private val autoBackupEnabled: fi0, private val lastBackupDate: fi0, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 1) {
@@ -267,7 +267,7 @@ class zb1(private val first: Any, private val repository: StepRepository, privat
                 val resolver = (first as Context).contentResolver
                 val folder = DocumentsContract.buildDocumentUriUsingTree(value, DocumentsContract.getTreeDocumentId(value))
                 DocumentsContract.createDocument(resolver, folder, "application/json", "path_backup.json")?.let { document ->
-                    ol0(first, repository, 3.toByte()).invoke(document)
+                    ExportResult(first, repository, 3.toByte()).invoke(document)
                     val today = StepRepository.key(Date())
                     repository.setLastAutoBackupDate(today)
                     lastBackupDate.value = today
@@ -285,7 +285,7 @@ class zb1(private val first: Any, private val repository: StepRepository, privat
 
 /** Import result: restores the backup document, shows every restored setting and refreshes the screens. A document the
  *  repository rejects changes nothing. */
-class ec1(private val context: Context, private val repository: StepRepository, private val onResetToday: Action,
+class ImportResult(private val context: Context, private val repository: StepRepository, private val onResetToday: Action,
     private val accentName: fi0, private val hexInput: fi0, private val themeMode: fi0, private val flexibleGoals: fi0,
     private val weekdayGoal: fi0, private val weekendGoal: fi0, private val distanceUnit: fi0, private val motionSensitivity: fi0,
     private val healthConnectEnabled: fi0, private val caloriesSyncEnabled: fi0, private val autoBackupEnabled: fi0,
@@ -314,21 +314,21 @@ class ec1(private val context: Context, private val repository: StepRepository, 
 }
 
 /** The folder row (tag 0) asks for a folder; the import button (tag 1) asks for a JSON document. */
-class ac1(private val launcher: ActivityResultLauncher, private val tag: Byte) : Action {
+class DocumentPickClick(private val launcher: ActivityResultLauncher, private val tag: Byte) : Action {
     override fun invoke() {
         launcher.launch(if (tag.toInt() == 0) null else arrayOf("application/json"))
     }
 }
 
 /** The export button asks for a file to create under a suggested name. */
-class d90(private val launcher: ActivityResultLauncher, repository: StepRepository, tag: Byte) : Action {
+class ExportClick(private val launcher: ActivityResultLauncher, repository: StepRepository, tag: Byte) : Action {
     override fun invoke() {
         launcher.launch("path_backup.json")
     }
 }
 
 /** The background-diagnostics button opens the system's battery optimisation settings. */
-class gb1(private val context: Context, tag: Byte) : Action {
+class DiagnosticsClick(private val context: Context, tag: Byte) : Action {
     override fun invoke() {
         context.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
     }

@@ -85,19 +85,19 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
             (dirty shr 3 and 0xe) or 0x180d80, 6, 129970)
         comp.end(true)
     }
-    // Both branches reach comp.endRestartGroup(). When it returns an object, its d field receives an ic1 built
+    // Both branches reach comp.endRestartGroup(). When it returns an object, its d field receives a TipOrHeaderRestart built
     // from title, description, textColor and the incoming changed rather than dirty. Tag 0 tells
-    // this apart from SectionHeader, which builds ic1 with tag 1.
+    // this apart from SectionHeader, which builds TipOrHeaderRestart with tag 1.
     val restart = comp.endRestartGroup()
     if (restart != null) {
-        restart.block = ic1(title, description, textColor, changed, 0.toByte())
+        restart.block = TipOrHeaderRestart(title, description, textColor, changed, 0.toByte())
     }
 }
 
 /**
  * Shows label above a field holding value. The caller's modifier goes to the outer column, while
  * the field itself gets only the style, the vf0(3, 123) options and a cursor brush in textColor.
- * Edits reach onValueChange only through the m(onValueChange, 3) object passed to tg.a.
+ * Edits reach onValueChange only through the TextFieldChange(onValueChange, 3) object passed to tg.a.
  */
 fun TextFieldRow(
     label: String,
@@ -121,7 +121,7 @@ fun TextFieldRow(
         comp.skipToGroupEnd()
     } else {
         // Both colors come from the ColorPalette read through comp.consume(PaletteLocals.localPalette). textPrimary tints the field text and the
-        // cursor, while surfaceVariant is used only in the bc1 block given to tg.a.
+        // cursor, while surfaceVariant is used only in the LabelOrFieldBoxContent block given to tg.a.
         val colorSchemeLocal = PaletteLocals.localPalette
         val textColor = (comp.consume(colorSchemeLocal) as ColorPalette).textPrimary
         val mutedColor = (comp.consume(colorSchemeLocal) as ColorPalette).surfaceVariant
@@ -153,28 +153,28 @@ fun TextFieldRow(
         val keyboardOptions = vf0(3, 123)
         val cursorBrush = SolidBrush(textColor)
         // True only when the onValueChange slot is exactly 256, that is, when comp.changedInstance flagged the
-        // callback. In that case, or when comp.rememberedValue() returns RememberSentinel.EMPTY, a new m object is built and
+        // callback. In that case, or when comp.rememberedValue() returns RememberSentinel.EMPTY, a new TextFieldChange object is built and
         // handed to comp.updateRememberedValue. Otherwise the returned object is reused, so tg.a sees the same
         // callback object until onValueChange itself changes.
         val callbackChanged = (dirty and 0x380) == 256
         var onChange = comp.rememberedValue()
         if (callbackChanged || onChange === RememberSentinel.EMPTY) {
-            onChange = m(onValueChange, 3.toByte())
+            onChange = TextFieldChange(onValueChange, 3.toByte())
             comp.updateRememberedValue(onChange)
         }
         // value's slot is shifted right by 3 so it lines up with tg.a's first position. The ComposeHelpers.composableLambda
-        // block with key 212616168 carries mutedColor through bc1 with tag 3.
+        // block with key 212616168 carries mutedColor through LabelOrFieldBoxContent with tag 3.
         tg.a(value, onChange as (Any?) -> Any?, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
-            cursorBrush, ComposeHelpers.composableLambda(212616168, bc1(mutedColor, 3.toByte()), comp), comp,
+            cursorBrush, ComposeHelpers.composableLambda(212616168, LabelOrFieldBoxContent(mutedColor, 3.toByte()), comp), comp,
             (dirty shr 3 and 0xe) or 0x6180000, 196608, 16028)
 
         comp.end(true)
     }
-    // Works like DeviceTip, but kc1 takes all four arguments plus the incoming changed and has no
+    // Works like DeviceTip, but TextFieldRowRestart takes all four arguments plus the incoming changed and has no
     // tag byte.
     val restart = comp.endRestartGroup()
     if (restart != null) {
-        restart.block = kc1(label, value, onValueChange, modifier, changed)
+        restart.block = TextFieldRowRestart(label, value, onValueChange, modifier, changed)
     }
 }
 
@@ -224,8 +224,8 @@ fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer:
     }
     val restart = comp.endRestartGroup()
     if (restart != null) {
-        // Uses the same ic1 as DeviceTip, with icon where DeviceTip passes description, and tag 1.
-        restart.block = ic1(title, icon, accentColor, changed, 1.toByte())
+        // Uses the same TipOrHeaderRestart as DeviceTip, with icon where DeviceTip passes description, and tag 1.
+        restart.block = TipOrHeaderRestart(title, icon, accentColor, changed, 1.toByte())
     }
 }
 
@@ -403,14 +403,14 @@ fun SettingsScreen(
         // pair it, through wd0.H, with a cached result callback.
         val permissionContract = PermissionController.createRequestPermissionResultContract()
 
-        // The two permission result callbacks differ only in value and tag: xb1 gets
+        // The two permission result callbacks differ only in value and tag: HealthPermissionResult gets
         // healthConnectEnabled with 0, or caloriesSyncEnabled with 1. Each is rebuilt when comp.changedInstance
         // flags healthManager, repository or scope. After the first pass, healthManager and scope
         // are cached objects, so in practice only a new repository triggers it.
         val healthConnectChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
         var onHealthConnectResult = comp.rememberedValue()
         if (healthConnectChanged || onHealthConnectResult === empty) {
-            onHealthConnectResult = xb1(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
+            onHealthConnectResult = HealthPermissionResult(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
             comp.updateRememberedValue(onHealthConnectResult)
         }
         val healthConnectPermissionLauncher = wd0.H(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
@@ -418,18 +418,18 @@ fun SettingsScreen(
         val caloriesChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
         var onCaloriesResult = comp.rememberedValue()
         if (caloriesChanged || onCaloriesResult === empty) {
-            onCaloriesResult = xb1(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
+            onCaloriesResult = HealthPermissionResult(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
             comp.updateRememberedValue(onCaloriesResult)
         }
         val caloriesPermissionLauncher = wd0.H(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
 
-        // The three f3 contracts are told apart by tag: 0 for export with ol0, 2 for picking the
-        // backup directory with zb1, and 1 for import with ec1.
+        // The three f3 contracts are told apart by tag: 0 for export with ExportResult, 2 for picking the
+        // backup directory with AutoBackupChange, and 1 for import with ImportResult.
         val exportContract = f3(0.toByte())
         val exportChanged = comp.changedInstance(context) or comp.changedInstance(repository)
         var onExportResult = comp.rememberedValue()
         if (exportChanged || onExportResult === empty) {
-            onExportResult = ol0(context, repository, 3.toByte())
+            onExportResult = ExportResult(context, repository, 3.toByte())
             comp.updateRememberedValue(onExportResult)
         }
         val exportLauncher = wd0.H(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
@@ -438,10 +438,10 @@ fun SettingsScreen(
         val directoryChanged = comp.changedInstance(context) or comp.changedInstance(repository)
         var onDirectoryResult = comp.rememberedValue()
         if (directoryChanged || onDirectoryResult === empty) {
-            // This zb1 has tag 1 and takes context. The auto-backup switch further down builds zb1
+            // This AutoBackupChange has tag 1 and takes context. The auto-backup switch further down builds AutoBackupChange
             // with tag 0 and the directory launcher in context's place. Both share
             // backupDirectoryUri, autoBackupEnabled and lastBackupDate.
-            onDirectoryResult = zb1(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
+            onDirectoryResult = AutoBackupChange(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
             comp.updateRememberedValue(onDirectoryResult)
         }
         val backupDirectoryLauncher = wd0.H(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
@@ -454,10 +454,10 @@ fun SettingsScreen(
         val importChanged = comp.changedInstance(context) or comp.changedInstance(repository) or callbackChanged
         var onImportResult = comp.rememberedValue()
         if (importChanged || onImportResult === empty) {
-            // ec1 receives context, repository, onResetToday and every setting's fi0 value. A
+            // ImportResult receives context, repository, onResetToday and every setting's fi0 value. A
             // setting added later is not reachable from the import result unless its value is
             // passed here as well.
-            onImportResult = ec1(context, repository, onResetToday, accentName, hexInput, themeMode, flexibleGoals,
+            onImportResult = ImportResult(context, repository, onResetToday, accentName, hexInput, themeMode, flexibleGoals,
                 weekdayGoal, weekendGoal, distanceUnit, motionSensitivity, healthConnectEnabled, caloriesSyncEnabled,
                 autoBackupEnabled, backupDirectoryUri, lastBackupDate)
             comp.updateRememberedValue(onImportResult)
@@ -506,7 +506,7 @@ fun SettingsScreen(
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val backModifier = androidx.compose.foundation.layout.a.a(zz.h)
-        val backIcon = ComposeHelpers.composableLambda(1746530579, fc1(textColor, 0.toByte()), comp)
+        val backIcon = ComposeHelpers.composableLambda(1746530579, BackButtonContent(textColor, 0.toByte()), comp)
         // onBack's flags sit in slot two of dirty. Shifting right by 3 moves them to slot one,
         // matching onBack as the first argument of MiscUtils.iconButton.
         MiscUtils.iconButton(onBack, backModifier, false, null, backIcon, comp, (dirty shr 3 and 0xe) or 0x30000, 28)
@@ -593,12 +593,12 @@ fun SettingsScreen(
             val borderColor = if (selected) textColor else hm.g
             val bordered = filled.then(BorderModifierNodeElement(borderWidth, SolidBrush(borderColor), circle))
             // The click callback is rebuilt when this swatch's name differs, repository is flagged
-            // or onResetToday changed. gc1 gets hexInput as well as accentName, so a preset click
+            // or onResetToday changed. SwatchClick gets hexInput as well as accentName, so a preset click
             // can reach the hex field too.
             val swatchChanged = comp.changed(name) or comp.changedInstance(repository) or callbackChanged
             var onSwatchClick = comp.rememberedValue()
             if (swatchChanged || onSwatchClick === empty) {
-                onSwatchClick = gc1(name, repository, onResetToday, accentName, hexInput)
+                onSwatchClick = SwatchClick(name, repository, onResetToday, accentName, hexInput)
                 comp.updateRememberedValue(onSwatchClick)
             }
             val swatchModifier = androidx.compose.foundation.a.e(bordered, false, null, onSwatchClick as Action, 7)
@@ -676,16 +676,16 @@ fun SettingsScreen(
         val hexKeyboard = vf0(2, 123)
         val hexCursor = SolidBrush(textColor)
         val hexFieldModifier = RowScopeModifiers.weight(1.0f)
-        // gt0 gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
+        // HexFieldChange gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
         // flagged repository or a changed onResetToday; hexInput and accentName are cached fi0
         // objects and are not part of the rebuild test.
         val hexChanged = comp.changedInstance(repository) or callbackChanged
         var onHexChange = comp.rememberedValue()
         if (hexChanged || onHexChange === empty) {
-            onHexChange = gt0(hexInput, repository, onResetToday, accentName)
+            onHexChange = HexFieldChange(hexInput, repository, onResetToday, accentName)
             comp.updateRememberedValue(onHexChange)
         }
-        val hexPrefix = ComposeHelpers.composableLambda(932087802, hc1(hexInput), comp)
+        val hexPrefix = ComposeHelpers.composableLambda(932087802, HexFieldBox(hexInput), comp)
         tg.a(hexValue, onHexChange as (Any?) -> Any?, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
             null, hexCursor, hexPrefix, comp, 102236160, 196608, 16024)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
@@ -707,13 +707,13 @@ fun SettingsScreen(
         val previewBorderWidth = if (hexSelected) 3.0f else 0.0f
         val previewBorderColor = if (hexSelected) textColor else hm.g
         val previewBordered = previewFilled.then(BorderModifierNodeElement(previewBorderWidth, SolidBrush(previewBorderColor), previewShape))
-        // Clicks are enabled only when a color parsed. cc1 with tag 1 gets hexDigits without the
+        // Clicks are enabled only when a color parsed. ChipClick with tag 1 gets hexDigits without the
         // "#" and is rebuilt when the digits, the repository or onResetToday change.
         val previewEnabled = customColor != null
         val previewChanged = comp.changed(hexDigits) or comp.changedInstance(repository) or callbackChanged
         var onPreviewClick = comp.rememberedValue()
         if (previewChanged || onPreviewClick === empty) {
-            onPreviewClick = cc1(hexDigits, repository, onResetToday, accentName, 1.toByte())
+            onPreviewClick = ChipClick(hexDigits, repository, onResetToday, accentName, 1.toByte())
             comp.updateRememberedValue(onPreviewClick)
         }
         val previewModifier = androidx.compose.foundation.a.e(previewBordered, previewEnabled, null, onPreviewClick as Action, 6)
@@ -786,10 +786,10 @@ fun SettingsScreen(
             val chipChanged = comp.changed(mode) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
-                // cc1 gets the mode, repository, onResetToday and themeMode, with tag 0. The unit
-                // and sensitivity chips reuse cc1 with tags 2 and 3, and the hex preview with tag
+                // ChipClick gets the mode, repository, onResetToday and themeMode, with tag 0. The unit
+                // and sensitivity chips reuse ChipClick with tags 2 and 3, and the hex preview with tag
                 // 1.
-                onChipClick = cc1(mode, repository, onResetToday, themeMode, 0.toByte())
+                onChipClick = ChipClick(mode, repository, onResetToday, themeMode, 0.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
@@ -855,7 +855,7 @@ fun SettingsScreen(
         }
         // When no entry matched, the field shows systemLabel rather than a blank name.
         val currentLanguageName = (match as Pair<*, *>?)?.second as String? ?: systemLabel
-        // The expanded flag starts false. The kl0 click callback (tag 8) and the kl0 dismiss
+        // The expanded flag starts false. The LanguageMenuToggle click callback (tag 8) and the LanguageMenuToggle dismiss
         // callback (tag 9) are keyed only on RememberSentinel.EMPTY, so they are built once and capture this same
         // languageExpanded object.
         var expandedValue = comp.rememberedValue()
@@ -881,7 +881,7 @@ fun SettingsScreen(
         val languageFieldBackground = androidx.compose.foundation.a.a(languageFieldWidth, languageScheme.surfaceVariant, Shapes.rounded(12.0f))
         var onLanguageClick = comp.rememberedValue()
         if (onLanguageClick === empty) {
-            onLanguageClick = kl0(languageExpanded, 8.toByte())
+            onLanguageClick = LanguageMenuToggle(languageExpanded, 8.toByte())
             comp.updateRememberedValue(onLanguageClick)
         }
         val languageFieldModifier = androidx.compose.foundation.layout.a.e(
@@ -903,14 +903,14 @@ fun SettingsScreen(
         val menuExpanded = isLanguageMenuExpanded(languageExpanded)
         var onMenuDismiss = comp.rememberedValue()
         if (onMenuDismiss === empty) {
-            onMenuDismiss = kl0(languageExpanded, 9.toByte())
+            onMenuDismiss = LanguageMenuToggle(languageExpanded, 9.toByte())
             comp.updateRememberedValue(onMenuDismiss)
         }
-        // c8.a gets the expanded flag, the dismiss callback and an lc1 block built from locales,
+        // c8.a gets the expanded flag, the dismiss callback and a LanguageMenuContent block built from locales,
         // currentTag, scope and languageExpanded, so the menu entries follow the list loaded
         // above.
         c8.a(menuExpanded, onMenuDismiss as Action, null, 0L, null, null, null, 0L, 0.0f,
-            ComposeHelpers.composableLambda(1898081037, lc1(locales, currentTag, scope, languageExpanded), comp), comp, 48)
+            ComposeHelpers.composableLambda(1898081037, LanguageMenuContent(locales, currentTag, scope, languageExpanded), comp), comp, 48)
         // These three comp.end(true) calls pair with the language box, then the appearance column, then
         // the appearance card.
         comp.end(true)
@@ -957,23 +957,23 @@ fun SettingsScreen(
         val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
         TextLabel.text(flexibleLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        // The switch shows flexibleGoals. Its jc1s callback (tag 2) gets repository and that same
+        // The switch shows flexibleGoals. Its GoalSettingChange callback (tag 2) gets repository and that same
         // fi0, and only a flagged repository rebuilds it.
         val flexibleChecked = flexibleGoals.value as Boolean
         val flexibleChanged = comp.changedInstance(repository)
         var onFlexibleChange = comp.rememberedValue()
         if (flexibleChanged || onFlexibleChange === empty) {
-            onFlexibleChange = jc1s(repository, flexibleGoals, 2.toByte())
+            onFlexibleChange = GoalSettingChange(repository, flexibleGoals, 2.toByte())
             comp.updateRememberedValue(onFlexibleChange)
         }
         androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp),
             comp, 0)
         comp.end(true)
-        // flexibleGoals is read again for androidx.compose.animation.a.b, which gets the mc1 block
+        // flexibleGoals is read again for androidx.compose.animation.a.b, which gets the GoalFieldsContent block
         // holding repository and both goal values. The weekday and weekend inputs are drawn inside
         // that block, not directly in this function.
         val flexibleVisible = flexibleGoals.value as Boolean
-        val goalFields = ComposeHelpers.composableLambda(1632181489, mc1(repository, weekdayGoal, weekendGoal), comp)
+        val goalFields = ComposeHelpers.composableLambda(1632181489, GoalFieldsContent(repository, weekdayGoal, weekendGoal), comp)
         androidx.compose.animation.a.b(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
         comp.end(true)
         comp.end(true)
@@ -1020,7 +1020,7 @@ fun SettingsScreen(
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(1288507030)
-        // The stored values "km" and "mi" are compared with distanceUnit, and cc1 with tag 2 gets
+        // The stored values "km" and "mi" are compared with distanceUnit, and ChipClick with tag 2 gets
         // distanceUnit.
         for (option in listOf("km" to R.string.unit_km, "mi" to R.string.unit_mi)) {
             val unit = option.first
@@ -1041,7 +1041,7 @@ fun SettingsScreen(
             val chipChanged = comp.changed(unit) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
-                onChipClick = cc1(unit, repository, onResetToday, distanceUnit, 2.toByte())
+                onChipClick = ChipClick(unit, repository, onResetToday, distanceUnit, 2.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
@@ -1115,7 +1115,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         comp.startReplaceGroup(-470847950)
         // There are four levels: off, low, medium and high. Their chip labels use size 12, where
-        // the theme and unit chips use 13. cc1 with tag 3 gets motionSensitivity.
+        // the theme and unit chips use 13. ChipClick with tag 3 gets motionSensitivity.
         for (option in listOf("off" to R.string.sensitivity_off,
                 "low" to R.string.sensitivity_low, "medium" to R.string.sensitivity_medium,
                 "high" to R.string.sensitivity_high)) {
@@ -1137,7 +1137,7 @@ fun SettingsScreen(
             val chipChanged = comp.changed(level) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
-                onChipClick = cc1(level, repository, onResetToday, motionSensitivity, 3.toByte())
+                onChipClick = ChipClick(level, repository, onResetToday, motionSensitivity, 3.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
             val chipModifier = androidx.compose.foundation.layout.a.f(
@@ -1224,8 +1224,8 @@ fun SettingsScreen(
                 comp, 1576320, 6, 129970)
             comp.end(true)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
-            // The switch reads healthConnectEnabled. yb1 (tag 1) also gets the permission launcher
-            // whose result callback is the xb1 built for the same fi0, so the switch and the
+            // The switch reads healthConnectEnabled. HealthSyncSwitchChange (tag 1) also gets the permission launcher
+            // whose result callback is the HealthPermissionResult built for the same fi0, so the switch and the
             // permission result share one value. It is rebuilt when scope, healthManager,
             // repository or that launcher is flagged.
             val syncChecked = isHealthConnectSyncOn(healthConnectEnabled)
@@ -1233,7 +1233,7 @@ fun SettingsScreen(
                 comp.changedInstance(healthConnectPermissionLauncher)
             var onSyncChange = comp.rememberedValue()
             if (syncChanged || onSyncChange === empty) {
-                onSyncChange = yb1(scope, repository, healthManager, healthConnectPermissionLauncher,
+                onSyncChange = HealthSyncSwitchChange(scope, repository, healthManager, healthConnectPermissionLauncher,
                     healthConnectEnabled, 1.toByte())
                 comp.updateRememberedValue(onSyncChange)
             }
@@ -1274,14 +1274,14 @@ fun SettingsScreen(
                 null, UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
             comp.end(true)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
-            // Mirrors the sync row, using caloriesSyncEnabled, the calories launcher and yb1 with
+            // Mirrors the sync row, using caloriesSyncEnabled, the calories launcher and HealthSyncSwitchChange with
             // tag 0.
             val caloriesChecked = isCaloriesSyncOn(caloriesSyncEnabled)
             val caloriesSwitchChanged = comp.changedInstance(scope) or comp.changedInstance(healthManager) or comp.changedInstance(repository) or
                 comp.changedInstance(caloriesPermissionLauncher)
             var onCaloriesChange = comp.rememberedValue()
             if (caloriesSwitchChanged || onCaloriesChange === empty) {
-                onCaloriesChange = yb1(scope, repository, healthManager, caloriesPermissionLauncher,
+                onCaloriesChange = HealthSyncSwitchChange(scope, repository, healthManager, caloriesPermissionLauncher,
                     caloriesSyncEnabled, 0.toByte())
                 comp.updateRememberedValue(onCaloriesChange)
             }
@@ -1367,12 +1367,12 @@ fun SettingsScreen(
         comp.end(true)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val autoChecked = autoBackupEnabled.value as Boolean
-        // zb1 with tag 0 gets the directory launcher, repository and the three backup values. It
+        // AutoBackupChange with tag 0 gets the directory launcher, repository and the three backup values. It
         // is rebuilt when the launcher or the repository is flagged.
         val autoChanged = comp.changedInstance(backupDirectoryLauncher) or comp.changedInstance(repository)
         var onAutoChange = comp.rememberedValue()
         if (autoChanged || onAutoChange === empty) {
-            onAutoChange = zb1(backupDirectoryLauncher, repository, backupDirectoryUri, autoBackupEnabled,
+            onAutoChange = AutoBackupChange(backupDirectoryLauncher, repository, backupDirectoryUri, autoBackupEnabled,
                 lastBackupDate, 0.toByte())
             comp.updateRememberedValue(onAutoChange)
         }
@@ -1411,9 +1411,9 @@ fun SettingsScreen(
         val folderChanged = comp.changedInstance(backupDirectoryLauncher)
         var onFolderClick = comp.rememberedValue()
         if (folderChanged || onFolderClick === empty) {
-            // ac1 with tag 0 wraps the directory launcher. The import button below uses ac1 with
+            // DocumentPickClick with tag 0 wraps the directory launcher. The import button below uses DocumentPickClick with
             // tag 1 and the import launcher.
-            onFolderClick = ac1(backupDirectoryLauncher, 0.toByte())
+            onFolderClick = DocumentPickClick(backupDirectoryLauncher, 0.toByte())
             comp.updateRememberedValue(onFolderClick)
         }
         val folderModifier = androidx.compose.foundation.layout.a.e(
@@ -1470,23 +1470,23 @@ fun SettingsScreen(
         val exportChanged2 = comp.changedInstance(exportLauncher) or comp.changedInstance(repository)
         var onExportClick = comp.rememberedValue()
         if (exportChanged2 || onExportClick === empty) {
-            // Export uses d90 (tag 2) with exportLauncher and repository, while import needs only
-            // its launcher. Both buttons get RowScopeModifiers.weight(1.0f) and bc1 content blocks in textColor with
-            // tags 0 and 1; bc1 with tag 3 in TextFieldRow gets mutedColor instead.
-            onExportClick = d90(exportLauncher, repository, 2.toByte())
+            // Export uses ExportClick (tag 2) with exportLauncher and repository, while import needs only
+            // its launcher. Both buttons get RowScopeModifiers.weight(1.0f) and LabelOrFieldBoxContent content blocks in textColor with
+            // tags 0 and 1; LabelOrFieldBoxContent with tag 3 in TextFieldRow gets mutedColor instead.
+            onExportClick = ExportClick(exportLauncher, repository, 2.toByte())
             comp.updateRememberedValue(onExportClick)
         }
         cm.f(onExportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
-            ComposeHelpers.composableLambda(-1069458518, bc1(textColor, 0.toByte()), comp), comp, 805306368)
+            ComposeHelpers.composableLambda(-1069458518, LabelOrFieldBoxContent(textColor, 0.toByte()), comp), comp, 805306368)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val importChanged2 = comp.changedInstance(importLauncher)
         var onImportClick = comp.rememberedValue()
         if (importChanged2 || onImportClick === empty) {
-            onImportClick = ac1(importLauncher, 1.toByte())
+            onImportClick = DocumentPickClick(importLauncher, 1.toByte())
             comp.updateRememberedValue(onImportClick)
         }
         cm.f(onImportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
-            ComposeHelpers.composableLambda(725595745, bc1(textColor, 1.toByte()), comp), comp, 805306368)
+            ComposeHelpers.composableLambda(725595745, LabelOrFieldBoxContent(textColor, 1.toByte()), comp), comp, 805306368)
         // These three comp.end(true) calls pair with the button row, the backup column and the backup
         // card.
         comp.end(true)
@@ -1539,13 +1539,13 @@ fun SettingsScreen(
         val settingsChanged = comp.changedInstance(context)
         var onOpenSettings = comp.rememberedValue()
         if (settingsChanged || onOpenSettings === empty) {
-            // gb1 with tag 1 is built from context alone and is rebuilt only when context is
+            // DiagnosticsClick with tag 1 is built from context alone and is rebuilt only when context is
             // flagged.
-            onOpenSettings = gb1(context, 1.toByte())
+            onOpenSettings = DiagnosticsClick(context, 1.toByte())
             comp.updateRememberedValue(onOpenSettings)
         }
         cm.f(onOpenSettings as Action, androidx.compose.foundation.layout.b.e(base), false, Shapes.rounded(12.0f), null, null, null,
-            ComposeHelpers.composableLambda(-483097201, bc1(textColor, 2.toByte()), comp), comp, 805306416)
+            ComposeHelpers.composableLambda(-483097201, LabelOrFieldBoxContent(textColor, 2.toByte()), comp), comp, 805306416)
         comp.end(true)
         comp.end(true)
         // A 40 spacer ends the scroll content. The two comp.end(true) calls that follow pair with the
@@ -1560,8 +1560,8 @@ fun SettingsScreen(
     }
     val restart = comp.endRestartGroup()
     if (restart != null) {
-        // dc1 captures repository, onBack, onResetToday and the incoming changed, with tag 0.
-        restart.block = dc1(repository, onBack, onResetToday, changed, 0.toByte())
+        // SettingsScreenRestart captures repository, onBack, onResetToday and the incoming changed, with tag 0.
+        restart.block = SettingsScreenRestart(repository, onBack, onResetToday, changed, 0.toByte())
     }
 }
 
