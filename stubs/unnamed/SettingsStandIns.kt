@@ -1,4 +1,4 @@
-// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, activity results, coroutine scope, app locales, icons.
+// Stand-ins for what only SettingsScreenKt.kt uses: text field, menu, keyboard options, activity results, coroutine scope, app locales, icons.
 package unnamed
 
 import android.app.Activity
@@ -19,8 +19,8 @@ internal fun placeholderIcon(name: String, vararg points: Float): ImageVector =
     icons.getOrPut(name) { Visuals.placeholderIcon("Placeholder.$name", *points) }
 
 /** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
-object tg {
-    fun a(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: vf0, keyboardActions: Any?,
+object TextFields {
+    fun basicTextField(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: KeyboardOptions, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidBrush,
         decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
@@ -35,8 +35,8 @@ object tg {
 }
 
 /** DropdownMenu: a menu node that holds its content only while expanded. */
-object c8 {
-    fun a(expanded: Boolean, onDismissRequest: Action, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
+object Menus {
+    fun dropdownMenu(expanded: Boolean, onDismissRequest: Action, modifier: Modifier?, offset: Long, scrollState: Any?, properties: Any?, shape: Any?,
         containerColor: Long, tonalElevation: Float, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("menu", modifier)
         if (expanded) {
@@ -47,7 +47,7 @@ object c8 {
 }
 
 /** KeyboardOptions(keyboardType). */
-class vf0(keyboardType: Int, mask: Int)
+class KeyboardOptions(keyboardType: Int, mask: Int)
 
 /** ActivityResultContract: the Intent a launcher's input starts, and the output read from the result. */
 abstract class ActivityResultContract {
@@ -56,7 +56,7 @@ abstract class ActivityResultContract {
 }
 
 /** R8-merged ActivityResultContracts: 0 CreateDocument (a JSON file name), 1 OpenDocument (mime types), 2 OpenDocumentTree. */
-class f3(private val tag: Byte) : ActivityResultContract() {
+class DocumentContract(private val tag: Byte) : ActivityResultContract() {
     override fun createIntent(context: Context, input: Any?): Intent = when (tag.toInt()) {
         0 -> Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json")
             .putExtra(Intent.EXTRA_TITLE, input as String)
@@ -82,10 +82,10 @@ object wd0 {
     private val launchers = HashMap<Int, ActivityResultLauncher>()
 
     /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */
-    fun c(enabled: Boolean, onBack: Action, composer: ComposerImpl, changed: Int) {
+    fun backHandler(enabled: Boolean, onBack: Action, composer: ComposerImpl, changed: Int) {
     }
 
-    fun H(contract: ActivityResultContract, onResult: (Any?) -> Any?, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
+    fun rememberLauncherForActivityResult(contract: ActivityResultContract, onResult: (Any?) -> Any?, composer: ComposerImpl, changed: Int): ActivityResultLauncher {
         var launcher = composer.rememberedValue()
         if (launcher === RememberSentinel.EMPTY) {
             launcher = ActivityResultLauncher(0x5e00 + launchers.size)
@@ -109,52 +109,51 @@ object wd0 {
 }
 
 /** rememberCoroutineScope's holder; its scope runs work on the main thread after the current event. */
-class jp(@JvmField val d: Handler)
+class CoroutineScopeHolder(@JvmField val coroutineScope: Handler)
 
-/** LocaleListCompat, and its empty list b. */
-class hk0(@JvmField val a: kk0) {
+/** LocaleListCompat, and its empty list. */
+class LocaleListCompat(@JvmField val impl: LocaleListPlatformWrapper) {
     companion object {
         @JvmField
-        val b = hk0(kk0(LocaleList.getEmptyLocaleList()))
+        val emptyLocaleList = LocaleListCompat(LocaleListPlatformWrapper(LocaleList.getEmptyLocaleList()))
     }
 }
 
 /** LocaleListCompat's platform wrapper. */
-class kk0(@JvmField val a: LocaleList)
+class LocaleListPlatformWrapper(@JvmField val localeList: LocaleList)
 
-/** AppCompatDelegate: the LocaleManager of the app (b), and the locales asked for below SDK 33 (f). */
-object lc {
+/** AppCompatDelegate: the LocaleManager of the app, and the locales asked for below SDK 33. */
+object AppCompatDelegate {
     @JvmField
-    var f: hk0? = null
+    var requestedAppLocales: LocaleListCompat? = null
 
-    fun b(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.b) as Context?)
+    fun getLocaleManagerForApplication(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.b) as Context?)
         ?.getSystemService(Context.LOCALE_SERVICE)
 }
 
 /** AppCompatDelegate.Api33Impl: reads and sets the app locales through LocaleManager. */
-object ic {
-    fun a(manager: Any): LocaleList = (manager as LocaleManager).applicationLocales
+object Api33Impl {
+    fun localeManagerGetApplicationLocales(manager: Any): LocaleList = (manager as LocaleManager).applicationLocales
 
-    fun setApplicationLocales(manager: Any, locales: LocaleList) {
+    fun localeManagerSetApplicationLocales(manager: Any, locales: LocaleList) {
         (manager as LocaleManager).applicationLocales = locales
     }
 }
 
-/** Compose's composition coroutine scope (a main-thread Handler), and the check and folder icons. */
-object m6 {
-    fun r(composer: ComposerImpl) = Handler(Looper.getMainLooper())
-    fun z(): ImageVector = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
-    fun C(): ImageVector = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
+/** rememberCoroutineScope's composition coroutine scope: a main-thread Handler. */
+object CoroutineScopes {
+    fun createCompositionCoroutineScope(composer: ComposerImpl) = Handler(Looper.getMainLooper())
 }
 
-/** Icon getters: daily targets (t), units (w). */
-object yq1 {
-    fun t(): ImageVector = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
-    fun w(): ImageVector = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
+/** Icon getters of the settings screen's sections, rows and marks. */
+object SettingsIcons {
+    fun check(): ImageVector = placeholderIcon("Check", 4f, 12f, 6f, 10f, 10f, 14f, 18f, 6f, 20f, 8f, 10f, 18f)
+    fun folder(): ImageVector = placeholderIcon("Folder", 2f, 5f, 10f, 5f, 12f, 7f, 22f, 7f, 22f, 19f, 2f, 19f)
+    fun flag(): ImageVector = placeholderIcon("Flag", 5f, 3f, 19f, 3f, 15f, 8f, 19f, 13f, 7f, 13f, 7f, 21f, 5f, 21f)
+    fun straighten(): ImageVector = placeholderIcon("Straighten", 2f, 8f, 22f, 8f, 22f, 16f, 2f, 16f)
+    fun motion(): ImageVector = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
+    fun healthConnect(): ImageVector = placeholderIcon("HealthConnect", 12f, 21f, 3f, 12f, 7f, 4f, 12f, 8f, 17f, 4f, 21f, 12f)
+    fun diagnostics(): ImageVector = placeholderIcon("Diagnostics", 11f, 2f, 13f, 2f, 13f, 22f, 11f, 22f)
+    fun backup(): ImageVector = placeholderIcon("Backup", 12f, 4f, 20f, 12f, 15f, 12f, 15f, 20f, 9f, 20f, 9f, 12f, 4f, 12f)
+    fun arrowDropDown(): ImageVector = placeholderIcon("ArrowDropDown", 7f, 10f, 17f, 10f, 12f, 15f)
 }
-
-/** Icon getter: motion calibration. */
-object ek0 {
-    fun q(): ImageVector = placeholderIcon("Motion", 2f, 12f, 7f, 5f, 12f, 12f, 17f, 19f, 22f, 12f, 17f, 12f, 12f, 19f, 7f, 12f)
-}
-

@@ -65,7 +65,7 @@ class LabelOrFieldBoxContent(private val color: Long, private val tag: Byte) : (
                 1 -> R.string.button_import
                 else -> R.string.button_open_settings
             }
-            TextLabel.text(rj0.z(comp, label), null, color, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
+            TextLabel.text(stringResource(comp, label), null, color, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
         }
         return Unit
     }
@@ -160,10 +160,10 @@ class GoalFieldsContent(private val repository: StepRepository, private val week
         val comp = composer as ComposerImpl
         val base = EmptyModifier.INSTANCE
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        TextFieldRow(rj0.z(comp, R.string.label_goal_weekday), weekdayGoal.value as String, GoalSettingChange(repository, weekdayGoal, 0),
+        TextFieldRow(stringResource(comp, R.string.label_goal_weekday), weekdayGoal.value as String, GoalSettingChange(repository, weekdayGoal, 0),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        TextFieldRow(rj0.z(comp, R.string.label_goal_weekend), weekendGoal.value as String, GoalSettingChange(repository, weekendGoal, 1),
+        TextFieldRow(stringResource(comp, R.string.label_goal_weekend), weekendGoal.value as String, GoalSettingChange(repository, weekendGoal, 1),
             androidx.compose.foundation.layout.b.e(base), comp, 0)
         return Unit
     }
@@ -181,7 +181,7 @@ class LanguageMenuContent(private val locales: List<*>, private val currentTag: 
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
-        val manager = lc.b()
+        val manager = AppCompatDelegate.getLocaleManagerForApplication()
         val textColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).textPrimary
         for (entry in locales) {
             val tag = (entry as Pair<*, *>).first as String
@@ -191,13 +191,14 @@ class LanguageMenuContent(private val locales: List<*>, private val currentTag: 
                     expanded.value = false
                     scope.post {
                         val chosen = if (tag.isEmpty()) LocaleList.getEmptyLocaleList() else LocaleList.forLanguageTags(tag)
-                        if (manager != null) ic.setApplicationLocales(manager, chosen) else lc.f = hk0(kk0(chosen))
+                        if (manager != null) Api33Impl.localeManagerSetApplicationLocales(manager, chosen)
+                        else AppCompatDelegate.requestedAppLocales = LocaleListCompat(LocaleListPlatformWrapper(chosen))
                     }
                 }
             }
             TextLabel.text(entry.second as String, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
             if (tag == currentTag) {
-                IconView.icon(m6.z(), androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
+                IconView.icon(SettingsIcons.check(), androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
             }
             comp.end(true)
         }

@@ -96,8 +96,8 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
 
 /**
  * Shows label above a field holding value. The caller's modifier goes to the outer column, while
- * the field itself gets only the style, the vf0(3, 123) options and a cursor brush in textColor.
- * Edits reach onValueChange only through the TextFieldChange(onValueChange, 3) object passed to tg.a.
+ * the field itself gets only the style, the KeyboardOptions(3, 123) options and a cursor brush in textColor.
+ * Edits reach onValueChange only through the TextFieldChange(onValueChange, 3) object passed to TextFields.basicTextField.
  */
 fun TextFieldRow(
     label: String,
@@ -121,7 +121,7 @@ fun TextFieldRow(
         comp.skipToGroupEnd()
     } else {
         // Both colors come from the ColorPalette read through comp.consume(PaletteLocals.localPalette). textPrimary tints the field text and the
-        // cursor, while surfaceVariant is used only in the LabelOrFieldBoxContent block given to tg.a.
+        // cursor, while surfaceVariant is used only in the LabelOrFieldBoxContent block given to TextFields.basicTextField.
         val colorSchemeLocal = PaletteLocals.localPalette
         val textColor = (comp.consume(colorSchemeLocal) as ColorPalette).textPrimary
         val mutedColor = (comp.consume(colorSchemeLocal) as ColorPalette).surfaceVariant
@@ -150,11 +150,11 @@ fun TextFieldRow(
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 8.0f))
 
         val fieldStyle = jc1(textColor, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
-        val keyboardOptions = vf0(3, 123)
+        val keyboardOptions = KeyboardOptions(3, 123)
         val cursorBrush = SolidBrush(textColor)
         // True only when the onValueChange slot is exactly 256, that is, when comp.changedInstance flagged the
         // callback. In that case, or when comp.rememberedValue() returns RememberSentinel.EMPTY, a new TextFieldChange object is built and
-        // handed to comp.updateRememberedValue. Otherwise the returned object is reused, so tg.a sees the same
+        // handed to comp.updateRememberedValue. Otherwise the returned object is reused, so TextFields.basicTextField sees the same
         // callback object until onValueChange itself changes.
         val callbackChanged = (dirty and 0x380) == 256
         var onChange = comp.rememberedValue()
@@ -162,9 +162,9 @@ fun TextFieldRow(
             onChange = TextFieldChange(onValueChange, 3.toByte())
             comp.updateRememberedValue(onChange)
         }
-        // value's slot is shifted right by 3 so it lines up with tg.a's first position. The ComposeHelpers.composableLambda
+        // value's slot is shifted right by 3 so it lines up with TextFields.basicTextField's first position. The ComposeHelpers.composableLambda
         // block with key 212616168 carries mutedColor through LabelOrFieldBoxContent with tag 3.
-        tg.a(value, onChange as (Any?) -> Any?, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
+        TextFields.basicTextField(value, onChange as (Any?) -> Any?, null, false, fieldStyle, keyboardOptions, null, true, 0, 0, null, null,
             cursorBrush, ComposeHelpers.composableLambda(212616168, LabelOrFieldBoxContent(mutedColor, 3.toByte()), comp), comp,
             (dirty shr 3 and 0xe) or 0x6180000, 196608, 16028)
 
@@ -230,7 +230,7 @@ fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer:
 }
 
 /**
- * Builds the full screen. onBack goes both to wd0.c and to the top bar button. onResetToday is
+ * Builds the full screen. onBack goes both to wd0.backHandler and to the top bar button. onResetToday is
  * never called directly here; it only travels inside callbacks that change settings or import a
  * backup, which is why those callbacks are rebuilt when it changes.
  */
@@ -258,9 +258,9 @@ fun SettingsScreen(
     // 0x93 equals 146 and comp.skipping is true, in which case only comp.skipToGroupEnd() runs. With changed = 0, a
     // new repository instance alone adds 4 instead of 2 and forces a full rebuild.
     if ((dirty and 0x93) != 146 || !comp.skipping) {
-        // wd0.c receives false and onBack. onBack's slot (dirty and 0x70) is passed unshifted
+        // wd0.backHandler receives false and onBack. onBack's slot (dirty and 0x70) is passed unshifted
         // because onBack is the second argument in both calls.
-        wd0.c(false, onBack, comp, dirty and 0x70)
+        wd0.backHandler(false, onBack, comp, dirty and 0x70)
         // context is read through comp.consume. It feeds the export, directory, import and settings
         // callbacks, the HealthConnectManager and loadLocales.
         val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -391,16 +391,16 @@ fun SettingsScreen(
 
         var scopeHolder = comp.rememberedValue()
         if (scopeHolder === empty) {
-            // jp wraps m6.r(comp) and is handed to comp.updateRememberedValue once. Its d field is the scope passed
-            // to the permission, sync-switch and language-menu callbacks.
-            val holder = jp(m6.r(comp))
+            // CoroutineScopeHolder wraps createCompositionCoroutineScope(comp) and is handed to comp.updateRememberedValue once. Its coroutineScope,
+            // the scope, is passed to the permission, sync-switch and language-menu callbacks.
+            val holder = CoroutineScopeHolder(CoroutineScopes.createCompositionCoroutineScope(comp))
             comp.updateRememberedValue(holder)
             scopeHolder = holder
         }
-        val scope = (scopeHolder as jp).d
+        val scope = (scopeHolder as CoroutineScopeHolder).coroutineScope
 
         // The Health Connect permission contract is created on every pass. Both launchers below
-        // pair it, through wd0.H, with a cached result callback.
+        // pair it, through wd0.rememberLauncherForActivityResult, with a cached result callback.
         val permissionContract = PermissionController.createRequestPermissionResultContract()
 
         // The two permission result callbacks differ only in value and tag: HealthPermissionResult gets
@@ -413,7 +413,7 @@ fun SettingsScreen(
             onHealthConnectResult = HealthPermissionResult(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
             comp.updateRememberedValue(onHealthConnectResult)
         }
-        val healthConnectPermissionLauncher = wd0.H(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
+        val healthConnectPermissionLauncher = wd0.rememberLauncherForActivityResult(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
 
         val caloriesChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
         var onCaloriesResult = comp.rememberedValue()
@@ -421,20 +421,20 @@ fun SettingsScreen(
             onCaloriesResult = HealthPermissionResult(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
             comp.updateRememberedValue(onCaloriesResult)
         }
-        val caloriesPermissionLauncher = wd0.H(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
+        val caloriesPermissionLauncher = wd0.rememberLauncherForActivityResult(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
 
-        // The three f3 contracts are told apart by tag: 0 for export with ExportResult, 2 for picking the
+        // the three DocumentContract contracts are told apart by tag: 0 for export with ExportResult, 2 for picking the
         // backup directory with AutoBackupChange, and 1 for import with ImportResult.
-        val exportContract = f3(0.toByte())
+        val exportContract = DocumentContract(0.toByte())
         val exportChanged = comp.changedInstance(context) or comp.changedInstance(repository)
         var onExportResult = comp.rememberedValue()
         if (exportChanged || onExportResult === empty) {
             onExportResult = ExportResult(context, repository, 3.toByte())
             comp.updateRememberedValue(onExportResult)
         }
-        val exportLauncher = wd0.H(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
+        val exportLauncher = wd0.rememberLauncherForActivityResult(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
 
-        val directoryContract = f3(2.toByte())
+        val directoryContract = DocumentContract(2.toByte())
         val directoryChanged = comp.changedInstance(context) or comp.changedInstance(repository)
         var onDirectoryResult = comp.rememberedValue()
         if (directoryChanged || onDirectoryResult === empty) {
@@ -444,9 +444,9 @@ fun SettingsScreen(
             onDirectoryResult = AutoBackupChange(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
             comp.updateRememberedValue(onDirectoryResult)
         }
-        val backupDirectoryLauncher = wd0.H(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
+        val backupDirectoryLauncher = wd0.rememberLauncherForActivityResult(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
 
-        val importContract = f3(1.toByte())
+        val importContract = DocumentContract(1.toByte())
         // True when the third slot of dirty is exactly 256, which happens when comp.changedInstance flagged
         // onResetToday. Every callback that captures onResetToday includes this in its rebuild
         // test, so a new onResetToday reaches all of them on the same pass.
@@ -462,7 +462,7 @@ fun SettingsScreen(
                 autoBackupEnabled, backupDirectoryUri, lastBackupDate)
             comp.updateRememberedValue(onImportResult)
         }
-        val importLauncher = wd0.H(importContract, onImportResult as (Any?) -> Any?, comp, 0)
+        val importLauncher = wd0.rememberLauncherForActivityResult(importContract, onImportResult as (Any?) -> Any?, comp, 0)
 
         // Recomputed from accentName on every pass, so a new accent value retints the section
         // headers, chosen chips and switches on the next pass without extra state.
@@ -505,12 +505,12 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val backModifier = androidx.compose.foundation.layout.a.a(zz.h)
+        val backModifier = androidx.compose.foundation.layout.a.a(centerStart)
         val backIcon = ComposeHelpers.composableLambda(1746530579, BackButtonContent(textColor, 0.toByte()), comp)
         // onBack's flags sit in slot two of dirty. Shifting right by 3 moves them to slot one,
         // matching onBack as the first argument of MiscUtils.iconButton.
         MiscUtils.iconButton(onBack, backModifier, false, null, backIcon, comp, (dirty shr 3 and 0xe) or 0x30000, 28)
-        val title = rj0.z(comp, R.string.title_settings)
+        val title = stringResource(comp, R.string.title_settings)
         TextLabel.text(title, androidx.compose.foundation.layout.a.a(center), textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5),
             null, 0L, 0, false, 0, 0, null, comp, 14355456, 0, 130832)
         // Pairs with the top bar's comp.startReusableNode(). The back button and the title are its only children.
@@ -534,7 +534,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Appearance
-        SectionHeader(rj0.z(comp, R.string.section_appearance), ak0.l(), accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_appearance), UiUtils.getPaletteIcon() as ImageVector, accentColor, comp, 0)
         // Each section repeats one frame: a spacer, a SectionHeader tinted by accentColor, a 12
         // spacer, then a cardColor box with Shapes.rounded(20.0f) wrapping a column.
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -561,7 +561,7 @@ fun SettingsScreen(
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
-        val accentLabel = rj0.z(comp, R.string.label_accent_color)
+        val accentLabel = stringResource(comp, R.string.label_accent_color)
         TextLabel.text(accentLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -587,10 +587,10 @@ fun SettingsScreen(
             val sized = androidx.compose.foundation.layout.b.j(base, 44.0f)
             val circle = Shapes.pill()
             val filled = androidx.compose.foundation.a.a(sized, swatchColor, circle)
-            // An unselected swatch still gets a border element, with width 0 and color hm.g,
+            // An unselected swatch still gets a border element, with width 0 and color BoxedColor.transparent,
             // rather than none.
             val borderWidth = if (selected) 3.0f else 0.0f
-            val borderColor = if (selected) textColor else hm.g
+            val borderColor = if (selected) textColor else BoxedColor.transparent
             val bordered = filled.then(BorderModifierNodeElement(borderWidth, SolidBrush(borderColor), circle))
             // The click callback is rebuilt when this swatch's name differs, repository is flagged
             // or onResetToday changed. SwatchClick gets hexInput as well as accentName, so a preset click
@@ -617,9 +617,9 @@ fun SettingsScreen(
             // group was opened.
             if (selected) {
                 comp.startReplaceGroup(1382297662)
-                val checkIcon = m6.z()
+                val checkIcon = SettingsIcons.check()
                 // Dark check mark on light swatches, light on dark ones
-                val checkTint = if (ww1.J(swatchColor) < 0.5f) hm.d else Colors.black
+                val checkTint = if (Color.luminance(swatchColor.toInt()) < 0.5f) BoxedColor.white else Colors.black
                 IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
             } else {
                 comp.startReplaceGroup(1368803858)
@@ -631,7 +631,7 @@ fun SettingsScreen(
         comp.end(true)
 
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        val hexLabel = rj0.z(comp, R.string.label_custom_hex_color)
+        val hexLabel = stringResource(comp, R.string.label_custom_hex_color)
         TextLabel.text(hexLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
@@ -650,14 +650,14 @@ fun SettingsScreen(
             // Only exactly six kept characters are parsed, with "#" put back in front, so "ff8800"
             // becomes "#ff8800". Color.parseColor throws IllegalArgumentException on input it
             // cannot read; any Throwable is caught and replaced by Result.failure<Any?>(e).
-            parsed = if (hexDigits.length == 6) hm.a(UiFactory.colorOf(Color.parseColor("#" + hexDigits).toLong())) else null
+            parsed = if (hexDigits.length == 6) BoxedColor(UiFactory.colorOf(Color.parseColor("#" + hexDigits).toLong())) else null
         } catch (e: Throwable) {
             parsed = Result.failure<Any?>(e)
         }
         // A failed Result, or the null from a wrong length, leaves customColor null; otherwise it is
-        // the hm built from UiFactory.colorOf of the parsed int. hexSelected then needs a parsed color and
+        // the BoxedColor built from UiFactory.colorOf of the parsed int. hexSelected then needs a parsed color and
         // accentName to equal "#" plus hexDigits, ignoring case, not the raw field text.
-        val customColor = (if (parsed is Result<*>) null else parsed) as hm?
+        val customColor = (if (parsed is Result<*>) null else parsed) as BoxedColor?
         val hexSelected = customColor != null && (accentName.value as String).equals("#" + hexDigits, ignoreCase = true)
 
         val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
@@ -673,7 +673,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val hexValue = hexInput.value as String
         val hexStyle = jc1(textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
-        val hexKeyboard = vf0(2, 123)
+        val hexKeyboard = KeyboardOptions(2, 123)
         val hexCursor = SolidBrush(textColor)
         val hexFieldModifier = RowScopeModifiers.weight(1.0f)
         // HexFieldChange gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
@@ -686,13 +686,13 @@ fun SettingsScreen(
             comp.updateRememberedValue(onHexChange)
         }
         val hexPrefix = ComposeHelpers.composableLambda(932087802, HexFieldBox(hexInput), comp)
-        tg.a(hexValue, onHexChange as (Any?) -> Any?, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
+        TextFields.basicTextField(hexValue, onHexChange as (Any?) -> Any?, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
             null, hexCursor, hexPrefix, comp, 102236160, 196608, 16024)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val previewSized = androidx.compose.foundation.layout.b.j(base, 44.0f)
         val previewColor: Long
         // Without a parsed color, the preview uses the scheme's surfaceVariant color read through comp.consume; with
-        // one, it uses customColor.a. Each branch opens a group with its own key.
+        // one, it uses customColor.value. Each branch opens a group with its own key.
         if (customColor == null) {
             comp.startReplaceGroup(1071043115)
             previewColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
@@ -700,12 +700,12 @@ fun SettingsScreen(
         } else {
             comp.startReplaceGroup(1071041844)
             comp.end(false)
-            previewColor = customColor.a
+            previewColor = customColor.value
         }
         val previewShape = Shapes.pill()
         val previewFilled = androidx.compose.foundation.a.a(previewSized, previewColor, previewShape)
         val previewBorderWidth = if (hexSelected) 3.0f else 0.0f
-        val previewBorderColor = if (hexSelected) textColor else hm.g
+        val previewBorderColor = if (hexSelected) textColor else BoxedColor.transparent
         val previewBordered = previewFilled.then(BorderModifierNodeElement(previewBorderWidth, SolidBrush(previewBorderColor), previewShape))
         // Clicks are enabled only when a color parsed. ChipClick with tag 1 gets hexDigits without the
         // "#" and is rebuilt when the digits, the repository or onResetToday change.
@@ -728,11 +728,11 @@ fun SettingsScreen(
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         // The check mark appears only when the parsed color is also the stored accent. Its tint
-        // follows the same ww1.J brightness rule as the swatches.
+        // follows the same Color.luminance brightness rule as the swatches.
         if (customColor != null && hexSelected) {
             comp.startReplaceGroup(-1985157471)
-            val checkIcon = m6.z()
-            val checkTint = if (ww1.J(customColor.a) < 0.5f) hm.d else Colors.black
+            val checkIcon = SettingsIcons.check()
+            val checkTint = if (Color.luminance(customColor.value.toInt()) < 0.5f) BoxedColor.white else Colors.black
             IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
         } else {
             comp.startReplaceGroup(-2004412129)
@@ -745,7 +745,7 @@ fun SettingsScreen(
         comp.end(true)
 
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
-        val themeLabel = rj0.z(comp, R.string.label_theme_mode)
+        val themeLabel = stringResource(comp, R.string.label_theme_mode)
         TextLabel.text(themeLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -804,7 +804,7 @@ fun SettingsScreen(
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-            val chipLabel = rj0.z(comp, labelRes)
+            val chipLabel = stringResource(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
@@ -813,11 +813,11 @@ fun SettingsScreen(
         comp.end(true)
 
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
-        val languageLabel = rj0.z(comp, R.string.label_language)
+        val languageLabel = stringResource(comp, R.string.label_language)
         TextLabel.text(languageLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val systemLabel = rj0.z(comp, R.string.language_system)
+        val systemLabel = stringResource(comp, R.string.language_system)
         // The list is loaded only when comp.changed reports a different systemLabel or RememberSentinel.EMPTY comes back.
         // The XML is therefore not parsed on every pass, and a new system label text brings a
         // fresh first entry.
@@ -828,23 +828,23 @@ fun SettingsScreen(
             comp.updateRememberedValue(localesValue)
         }
         val locales = localesValue as List<*>
-        val appLocales: hk0
-        // On SDK 33 and above, the app locales come from lc.b() through ic.a and kk0 into hk0;
-        // below that, lc.f is used. Both paths fall back to hk0.b when nothing is returned.
+        val appLocales: LocaleListCompat
+        // On SDK 33 and above, the app locales come from the app LocaleManager through Api33Impl and LocaleListPlatformWrapper into LocaleListCompat;
+        // below that, AppCompatDelegate.requestedAppLocales is used. Both fall back to LocaleListCompat.emptyLocaleList when nothing is returned.
         if (Build.VERSION.SDK_INT >= 33) {
-            val managerLocales = lc.b()
+            val managerLocales = AppCompatDelegate.getLocaleManagerForApplication()
             if (managerLocales != null) {
-                val localeList: LocaleList = ic.a(managerLocales)
-                appLocales = hk0(kk0(localeList))
+                val localeList: LocaleList = Api33Impl.localeManagerGetApplicationLocales(managerLocales)
+                appLocales = LocaleListCompat(LocaleListPlatformWrapper(localeList))
             } else {
-                appLocales = hk0.b
+                appLocales = LocaleListCompat.emptyLocaleList
             }
         } else {
-            appLocales = lc.f ?: hk0.b
+            appLocales = AppCompatDelegate.requestedAppLocales ?: LocaleListCompat.emptyLocaleList
         }
         // currentTag is the first app locale's language tag, or an empty string when currentLocale
         // is null. The loop below stops at the first entry whose first equals it.
-        val currentLocale: Locale? = appLocales.a.a.get(0)
+        val currentLocale: Locale? = appLocales.impl.localeList.get(0)
         val currentTag = currentLocale?.toLanguageTag() ?: ""
         var match: Any? = null
         for (entry in locales) {
@@ -898,7 +898,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         TextLabel.text(currentLanguageName, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        IconView.icon(xd0.v(), null, textColor, comp, 48, 4)
+        IconView.icon(SettingsIcons.arrowDropDown(), null, textColor, comp, 48, 4)
         comp.end(true)
         val menuExpanded = isLanguageMenuExpanded(languageExpanded)
         var onMenuDismiss = comp.rememberedValue()
@@ -906,10 +906,10 @@ fun SettingsScreen(
             onMenuDismiss = LanguageMenuToggle(languageExpanded, 9.toByte())
             comp.updateRememberedValue(onMenuDismiss)
         }
-        // c8.a gets the expanded flag, the dismiss callback and a LanguageMenuContent block built from locales,
+        // Menus.dropdownMenu gets the expanded flag, the dismiss callback and a LanguageMenuContent block built from locales,
         // currentTag, scope and languageExpanded, so the menu entries follow the list loaded
         // above.
-        c8.a(menuExpanded, onMenuDismiss as Action, null, 0L, null, null, null, 0L, 0.0f,
+        Menus.dropdownMenu(menuExpanded, onMenuDismiss as Action, null, 0L, null, null, null, 0L, 0.0f,
             ComposeHelpers.composableLambda(1898081037, LanguageMenuContent(locales, currentTag, scope, languageExpanded), comp), comp, 48)
         // These three comp.end(true) calls pair with the language box, then the appearance column, then
         // the appearance card.
@@ -919,7 +919,7 @@ fun SettingsScreen(
 
         // Daily targets
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-        SectionHeader(rj0.z(comp, R.string.section_daily_targets), yq1.t(), accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_daily_targets), SettingsIcons.flag(), accentColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val targetsCard = androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -954,7 +954,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val flexibleLabel = rj0.z(comp, R.string.label_flexible_daily_goals)
+        val flexibleLabel = stringResource(comp, R.string.label_flexible_daily_goals)
         TextLabel.text(flexibleLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         // The switch shows flexibleGoals. Its GoalSettingChange callback (tag 2) gets repository and that same
@@ -966,21 +966,21 @@ fun SettingsScreen(
             onFlexibleChange = GoalSettingChange(repository, flexibleGoals, 2.toByte())
             comp.updateRememberedValue(onFlexibleChange)
         }
-        androidx.compose.material3.a.a(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp),
+        androidx.compose.material3.a.switch(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
             comp, 0)
         comp.end(true)
-        // flexibleGoals is read again for androidx.compose.animation.a.b, which gets the GoalFieldsContent block
+        // flexibleGoals is read again for androidx.compose.animation.a.animatedVisibility, which gets the GoalFieldsContent block
         // holding repository and both goal values. The weekday and weekend inputs are drawn inside
         // that block, not directly in this function.
         val flexibleVisible = flexibleGoals.value as Boolean
         val goalFields = ComposeHelpers.composableLambda(1632181489, GoalFieldsContent(repository, weekdayGoal, weekendGoal), comp)
-        androidx.compose.animation.a.b(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
+        androidx.compose.animation.a.animatedVisibility(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
         comp.end(true)
         comp.end(true)
 
         // Units
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-        SectionHeader(rj0.z(comp, R.string.section_units), yq1.w(), accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_units), SettingsIcons.straighten(), accentColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val unitsCard = androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -1004,7 +1004,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val unitLabel = rj0.z(comp, R.string.label_distance_unit)
+        val unitLabel = stringResource(comp, R.string.label_distance_unit)
         TextLabel.text(unitLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -1056,7 +1056,7 @@ fun SettingsScreen(
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-            val chipLabel = rj0.z(comp, labelRes)
+            val chipLabel = stringResource(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
@@ -1070,7 +1070,7 @@ fun SettingsScreen(
 
         // Motion calibration
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-        SectionHeader(rj0.z(comp, R.string.section_motion_calibration), ek0.q(), accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_motion_calibration), SettingsIcons.motion(), accentColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val motionCard = androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -1094,11 +1094,11 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val sensitivityLabel = rj0.z(comp, R.string.label_vehicle_accuracy_sensitivity)
+        val sensitivityLabel = stringResource(comp, R.string.label_vehicle_accuracy_sensitivity)
         TextLabel.text(sensitivityLabel, null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
-        val sensitivityDescription = rj0.z(comp, R.string.desc_vehicle_accuracy_sensitivity)
+        val sensitivityDescription = stringResource(comp, R.string.desc_vehicle_accuracy_sensitivity)
         TextLabel.text(sensitivityDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
             comp, 1576320, 6, 129970)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
@@ -1152,7 +1152,7 @@ fun SettingsScreen(
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-            val chipLabel = rj0.z(comp, labelRes)
+            val chipLabel = stringResource(comp, labelRes)
             TextLabel.text(chipLabel, null, if (chosen) Colors.black else textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false,
                 0, 0, null, comp, 1772544, 0, 130962)
             comp.end(true)
@@ -1168,7 +1168,7 @@ fun SettingsScreen(
             // if always has a group to pair with, whether or not the section is shown.
             comp.startReplaceGroup(-1165685652)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-            SectionHeader(rj0.z(comp, R.string.section_health_connect), xm0.p(), accentColor, comp, 0)
+            SectionHeader(stringResource(comp, R.string.section_health_connect), SettingsIcons.healthConnect(), accentColor, comp, 0)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
             val healthCard = androidx.compose.foundation.layout.a.d(
                 androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -1215,11 +1215,11 @@ fun SettingsScreen(
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-            val syncLabel = rj0.z(comp, R.string.label_sync_health_connect)
+            val syncLabel = stringResource(comp, R.string.label_sync_health_connect)
             TextLabel.text(syncLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
-            val syncDescription = rj0.z(comp, R.string.desc_sync_health_connect)
+            val syncDescription = stringResource(comp, R.string.desc_sync_health_connect)
             TextLabel.text(syncDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
                 comp, 1576320, 6, 129970)
             comp.end(true)
@@ -1237,12 +1237,12 @@ fun SettingsScreen(
                     healthConnectEnabled, 1.toByte())
                 comp.updateRememberedValue(onSyncChange)
             }
-            androidx.compose.material3.a.a(syncChecked, onSyncChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp),
+            androidx.compose.material3.a.switch(syncChecked, onSyncChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
                 comp, 0)
             comp.end(true)
 
-            // The xd0.d divider between the two rows uses textColor at 0.08 through Colors.gray.
-            xd0.d(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, Colors.withAlpha(textColor, 0.08f), comp, 6)
+            // The Dividers.horizontalDivider divider between the two rows uses textColor at 0.08 through Colors.gray.
+            Dividers.horizontalDivider(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, Colors.withAlpha(textColor, 0.08f), comp, 6)
 
             val caloriesRowModifier = androidx.compose.foundation.layout.b.e(base)
             val caloriesRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
@@ -1266,11 +1266,11 @@ fun SettingsScreen(
             NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-            val caloriesLabel = rj0.z(comp, R.string.label_sync_calories_health_connect)
+            val caloriesLabel = stringResource(comp, R.string.label_sync_calories_health_connect)
             TextLabel.text(caloriesLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
-            TextLabel.text(rj0.z(comp, R.string.desc_sync_calories_health_connect), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L,
+            TextLabel.text(stringResource(comp, R.string.desc_sync_calories_health_connect), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L,
                 null, UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
             comp.end(true)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
@@ -1285,8 +1285,8 @@ fun SettingsScreen(
                     caloriesSyncEnabled, 0.toByte())
                 comp.updateRememberedValue(onCaloriesChange)
             }
-            androidx.compose.material3.a.a(caloriesChecked, onCaloriesChange as (Any?) -> Any?, null, false,
-                zi0.u(accentColor, comp), comp, 0)
+            androidx.compose.material3.a.switch(caloriesChecked, onCaloriesChange as (Any?) -> Any?, null, false,
+                SwitchDefaults.colors(accentColor, comp), comp, 0)
             comp.end(true)
             comp.end(true)
             // These three comp.end(true) calls pair with the calories row, the health column and the
@@ -1299,7 +1299,7 @@ fun SettingsScreen(
 
         // Backup and restore
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-        SectionHeader(rj0.z(comp, R.string.section_backup_restore), xd0.q(), accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_backup_restore), SettingsIcons.backup(), accentColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val backupCard = androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -1345,21 +1345,21 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val autoLabel = rj0.z(comp, R.string.label_daily_auto_backup)
+        val autoLabel = stringResource(comp, R.string.label_daily_auto_backup)
         TextLabel.text(autoLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
         val autoDescription: String
         // The dated text needs auto backup to be on and lastBackupDate to be non-empty. For
         // example, with backup off and a date stored, the plain desc_daily_auto_backup is shown.
-        // The date is inserted into desc_daily_auto_backup_last by rj0.y.
+        // The date is inserted into desc_daily_auto_backup_last by stringResource(id, args).
         if ((autoBackupEnabled.value as Boolean) && (lastBackupDate.value as String).length > 0) {
             comp.startReplaceGroup(-238947620)
-            autoDescription = rj0.y(R.string.desc_daily_auto_backup_last, arrayOf<Any>(lastBackupDate.value as String), comp)
+            autoDescription = stringResource(R.string.desc_daily_auto_backup_last, arrayOf<Any>(lastBackupDate.value as String), comp)
             comp.end(false)
         } else {
             comp.startReplaceGroup(-238799595)
-            autoDescription = rj0.z(comp, R.string.desc_daily_auto_backup)
+            autoDescription = stringResource(comp, R.string.desc_daily_auto_backup)
             comp.end(false)
         }
         TextLabel.text(autoDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null, comp,
@@ -1376,7 +1376,7 @@ fun SettingsScreen(
                 lastBackupDate, 0.toByte())
             comp.updateRememberedValue(onAutoChange)
         }
-        androidx.compose.material3.a.a(autoChecked, onAutoChange as (Any?) -> Any?, null, false, zi0.u(accentColor, comp), comp, 0)
+        androidx.compose.material3.a.switch(autoChecked, onAutoChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp), comp, 0)
         comp.end(true)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
 
@@ -1384,7 +1384,7 @@ fun SettingsScreen(
         val directoryChanged2 = comp.changed(backupDirectoryUri.value as String)
         // The label is cached per directory string and recomputed only when comp.changed flags a
         // different URI or RememberSentinel.EMPTY comes back. getTreeDocumentId throws IllegalArgumentException for
-        // a URI that is not a tree URI. That, any other Throwable, or a null name from nf0.D shows
+        // a URI that is not a tree URI. That, any other Throwable, or a null name from DocumentsContractApi19.queryForString shows
         // folder_custom, while an empty URI shows folder_select.
         var folderValue = comp.rememberedValue()
         if (directoryChanged2 || folderValue === empty) {
@@ -1394,7 +1394,7 @@ fun SettingsScreen(
                     val treeUri = Uri.parse(backupDirectoryUri.value as String)
                     val documentUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
                         DocumentsContract.getTreeDocumentId(treeUri))
-                    displayName = nf0.D(context, documentUri, "_display_name")
+                    displayName = DocumentsContractApi19.queryForString(context, documentUri, "_display_name")
                 } catch (e: Throwable) {
                     displayName = Result.failure<Any?>(e)
                 }
@@ -1439,21 +1439,21 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val directoryLabel = rj0.z(comp, R.string.label_backup_directory)
+        val directoryLabel = stringResource(comp, R.string.label_backup_directory)
         TextLabel.text(directoryLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
         TextLabel.text(folderLabel, null, textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         comp.end(true)
-        IconView.icon(m6.C(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
+        IconView.icon(SettingsIcons.folder(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
         comp.end(true)
 
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
-        TextLabel.text(rj0.z(comp, R.string.label_manual_backup), null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0,
+        TextLabel.text(stringResource(comp, R.string.label_manual_backup), null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0,
             false, 0, 0, null, comp, 1772544, 0, 130962)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
-        TextLabel.text(rj0.z(comp, R.string.desc_manual_backup), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0,
+        TextLabel.text(stringResource(comp, R.string.desc_manual_backup), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0,
             false, 0, 0, null, comp, 1576320, 6, 129970)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val buttonRowModifier = androidx.compose.foundation.layout.b.e(base)
@@ -1476,7 +1476,7 @@ fun SettingsScreen(
             onExportClick = ExportClick(exportLauncher, repository, 2.toByte())
             comp.updateRememberedValue(onExportClick)
         }
-        cm.f(onExportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
+        Buttons.button(onExportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
             ComposeHelpers.composableLambda(-1069458518, LabelOrFieldBoxContent(textColor, 0.toByte()), comp), comp, 805306368)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
         val importChanged2 = comp.changedInstance(importLauncher)
@@ -1485,7 +1485,7 @@ fun SettingsScreen(
             onImportClick = DocumentPickClick(importLauncher, 1.toByte())
             comp.updateRememberedValue(onImportClick)
         }
-        cm.f(onImportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
+        Buttons.button(onImportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
             ComposeHelpers.composableLambda(725595745, LabelOrFieldBoxContent(textColor, 1.toByte()), comp), comp, 805306368)
         // These three comp.end(true) calls pair with the button row, the backup column and the backup
         // card.
@@ -1495,8 +1495,8 @@ fun SettingsScreen(
 
         // Background diagnostics
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
-        val diagnosticsTitle = rj0.z(comp, R.string.section_background_diagnostics)
-        SectionHeader(diagnosticsTitle, cm.N(), accentColor, comp, 0)
+        val diagnosticsTitle = stringResource(comp, R.string.section_background_diagnostics)
+        SectionHeader(diagnosticsTitle, SettingsIcons.diagnostics(), accentColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
         val diagnosticsCard = androidx.compose.foundation.layout.a.d(
             androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
@@ -1520,21 +1520,21 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val batteryLabel = rj0.z(comp, R.string.label_aggressive_battery_saving)
+        val batteryLabel = stringResource(comp, R.string.label_aggressive_battery_saving)
         TextLabel.text(batteryLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
-        TextLabel.text(rj0.z(comp, R.string.desc_aggressive_battery_saving), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null,
+        TextLabel.text(stringResource(comp, R.string.desc_aggressive_battery_saving), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null,
             UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        val pixelName = rj0.z(comp, R.string.device_google_pixel)
-        val pixelTip = rj0.z(comp, R.string.desc_google_pixel)
+        val pixelName = stringResource(comp, R.string.device_google_pixel)
+        val pixelTip = stringResource(comp, R.string.desc_google_pixel)
         // The four device tips appear in a fixed order. Each passes changed as 0, so every flag
         // comes from DeviceTip's own comparisons.
         DeviceTip(pixelName, pixelTip, textColor, comp, 0)
-        DeviceTip(rj0.z(comp, R.string.device_samsung), rj0.z(comp, R.string.desc_samsung), textColor, comp, 0)
-        DeviceTip(rj0.z(comp, R.string.device_xiaomi), rj0.z(comp, R.string.desc_xiaomi), textColor, comp, 0)
-        DeviceTip(rj0.z(comp, R.string.device_oneplus), rj0.z(comp, R.string.desc_oneplus), textColor, comp, 0)
+        DeviceTip(stringResource(comp, R.string.device_samsung), stringResource(comp, R.string.desc_samsung), textColor, comp, 0)
+        DeviceTip(stringResource(comp, R.string.device_xiaomi), stringResource(comp, R.string.desc_xiaomi), textColor, comp, 0)
+        DeviceTip(stringResource(comp, R.string.device_oneplus), stringResource(comp, R.string.desc_oneplus), textColor, comp, 0)
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
         val settingsChanged = comp.changedInstance(context)
         var onOpenSettings = comp.rememberedValue()
@@ -1544,7 +1544,7 @@ fun SettingsScreen(
             onOpenSettings = DiagnosticsClick(context, 1.toByte())
             comp.updateRememberedValue(onOpenSettings)
         }
-        cm.f(onOpenSettings as Action, androidx.compose.foundation.layout.b.e(base), false, Shapes.rounded(12.0f), null, null, null,
+        Buttons.button(onOpenSettings as Action, androidx.compose.foundation.layout.b.e(base), false, Shapes.rounded(12.0f), null, null, null,
             ComposeHelpers.composableLambda(-483097201, LabelOrFieldBoxContent(textColor, 2.toByte()), comp), comp, 805306416)
         comp.end(true)
         comp.end(true)

@@ -1,4 +1,4 @@
-// Compose stand-in: AnimatedVisibility in a ColumnScope (a.b). A node that holds its content only while visible.
+// Compose stand-in: AnimatedVisibility in a ColumnScope (a.animatedVisibility). A node that holds its content only while visible.
 package androidx.compose.animation
 
 import unnamed.ComposableLambda
@@ -6,7 +6,7 @@ import unnamed.Modifier
 import unnamed.ComposerImpl
 
 object a {
-    fun b(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any, composer: ComposerImpl, changed: Int) {
+    fun animatedVisibility(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Any, composer: ComposerImpl, changed: Int) {
         composer.openNode("visibility", modifier)
         if (visible) {
             (content as ComposableLambda).invoke(null, composer, 0)
