@@ -3,10 +3,10 @@
 package unnamed;
 
 public class Animatable {
-    public final fi0 state;
+    public final SnapshotMutableState state;
 
     public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold) {
-        state = new fi0(initialValue);
+        state = new SnapshotMutableState(initialValue);
     }
 
     public static Animatable create(float initialValue) {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 public final class AnimateToTargetsEffect implements Function2<Object, Object, Object> {
     private final ConflatedChannel channel;
     private final Animatable animatable;
-    private final fi0 spec;
-    private final fi0 listener;
+    private final SnapshotMutableState spec;
+    private final SnapshotMutableState listener;
 
-    public AnimateToTargetsEffect(ConflatedChannel channel, Animatable animatable, fi0 spec, fi0 listener, Object continuation) {
+    public AnimateToTargetsEffect(ConflatedChannel channel, Animatable animatable, SnapshotMutableState spec, SnapshotMutableState listener, Object continuation) {
         this.channel = channel;
         this.animatable = animatable;
         this.spec = spec;

@@ -1,5 +1,5 @@
 // Compose stand-in: an alignment or arrangement type (see Alignments, Arrangements).
 package unnamed;
 
-public interface BoxAlignment extends xc {
+public interface BoxAlignment {
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class MaterialLocals {
-    public static final LocalKey localTextStyle = new LocalKey(new jc1(null, null, null));
+    public static final LocalKey localTextStyle = new LocalKey(new TextStyle(null, null, null));
     public static final LocalKey localContentColor = new LocalKey(new ColorValue(Colors.black));
 }

@@ -1,4 +1,4 @@
-// SettingsScreenKt.kt's Compose and documentfile stand-ins (button, divider, switch colours and their boxed colour, CenterStart, stringResource), Modifier.then and TextStyle's full constructor.
+// SettingsScreenKt.kt's Compose and documentfile stand-ins (button, divider, switch colours, stringResource), Modifier.then and TextStyle's full constructor.
 package unnamed
 
 import android.content.Context
@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 fun Modifier.then(other: Modifier): Modifier = ModifierElement(this, "then", other)
 
 /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults mask). */
-fun jc1(color: Long, fontSize: Long, fontWeight: n10?, fontFamily: q00?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
-    mask: Int) = jc1(color, fontSize, fontWeight)
+fun TextStyle(color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: TextFont?, letterSpacing: Long, textAlign: Int, lineHeight: Long,
+    mask: Int) = TextStyle(color, fontSize, fontWeight)
 
 object DocumentsContractApi19 {
     /** The column's text of a document (documentfile's queryForString), or null. */
@@ -19,9 +19,6 @@ object DocumentsContractApi19 {
             if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null
         }
 }
-
-/** Alignment.CenterStart, which Alignments does not hold. */
-val centerStart: xc = Alignments.Bias(-1f, 0f)
 
 object Buttons {
     /** Button: a clickable node holding its content. */
@@ -33,17 +30,9 @@ object Buttons {
     }
 }
 
-/** A Color value boxed as an object (what SwitchDefaults.colors hands the switch), and the White and Transparent colours. */
-class BoxedColor(@JvmField val value: Long) {
-    companion object {
-        val white = 0xFFFFFFFFL
-        val transparent = 0L
-    }
-}
-
 object SwitchDefaults {
     /** SwitchDefaults.colors with the accent as the checked colour. */
-    fun colors(accent: Long, composer: ComposerImpl) = BoxedColor(accent)
+    fun colors(accent: Long, composer: ComposerImpl) = ColorValue(accent)
 }
 
 object Dividers {

@@ -20,7 +20,7 @@ internal fun placeholderIcon(name: String, vararg points: Float): ImageVector =
 
 /** BasicTextField: the decoration box, handed an inner field that adds the text field node. */
 object TextFields {
-    fun basicTextField(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: jc1, keyboardOptions: KeyboardOptions, keyboardActions: Any?,
+    fun basicTextField(value: String, onValueChange: (Any?) -> Any?, modifier: Modifier?, enabled: Boolean, style: TextStyle, keyboardOptions: KeyboardOptions, keyboardActions: Any?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: Any?, onTextLayout: Any?, cursorBrush: SolidBrush,
         decorationBox: Any, composer: ComposerImpl, changed: Int, changed1: Int, defaults: Int) {
         val innerField = { fieldComposer: Any?, _: Any? ->
@@ -68,7 +68,7 @@ class DocumentContract(private val tag: Byte) : ActivityResultContract() {
     override fun parseResult(resultCode: Int, data: Intent?): Uri? = if (resultCode == Activity.RESULT_OK) data?.data else null
 }
 
-/** ManagedActivityResultLauncher: starts its contract's Intent on the activity, which hands the result to wd0.deliver. */
+/** ManagedActivityResultLauncher: starts its contract's Intent on the activity, which hands the result to ActivityResults.deliver. */
 class ActivityResultLauncher(val requestCode: Int) {
     lateinit var contract: ActivityResultContract
     lateinit var onResult: (Any?) -> Any?
@@ -78,7 +78,7 @@ class ActivityResultLauncher(val requestCode: Int) {
 }
 
 /** BackHandler and rememberLauncherForActivityResult. */
-object wd0 {
+object ActivityResults {
     private val launchers = HashMap<Int, ActivityResultLauncher>()
 
     /** BackHandler(enabled, onBack): the screen passes enabled = false, so no back callback is added. */

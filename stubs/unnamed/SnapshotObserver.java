@@ -1,5 +1,5 @@
 // Compose stand-in: OwnerSnapshotObserver, running blocks per scope and calling back on change.
-// While a block runs, the states (fi0) it reads are recorded for its scope, replacing that scope's
+// While a block runs, the states (SnapshotMutableState) it reads are recorded for its scope, replacing that scope's
 // earlier reads; a write that changes a state's value calls back each scope that read it.
 package unnamed;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 public class SnapshotObserver {
     private static final Set<SnapshotObserver> observers = Collections.newSetFromMap(new WeakHashMap<>());
-    private static Set<fi0> reading;
+    private static Set<SnapshotMutableState> reading;
     public final Map<ObserverScope, Function1<ObserverScope, Unit>> observed = new LinkedHashMap<>();
-    private final Map<ObserverScope, Set<fi0>> reads = new LinkedHashMap<>();
+    private final Map<ObserverScope, Set<SnapshotMutableState>> reads = new LinkedHashMap<>();
 
     public SnapshotObserver() {
         observers.add(this);
@@ -26,7 +26,7 @@ public class SnapshotObserver {
 
     public void observeReads(ObserverScope scope, Function1<ObserverScope, Unit> onChanged, Action block) {
         observed.put(scope, onChanged);
-        Set<fi0> outer = reading;
+        Set<SnapshotMutableState> outer = reading;
         reading = new HashSet<>();
         reads.put(scope, reading);
         try {
@@ -37,14 +37,14 @@ public class SnapshotObserver {
     }
 
     /** Records a state read by the block running now, if any. */
-    static void read(fi0 state) {
+    static void read(SnapshotMutableState state) {
         if (reading != null) {
             reading.add(state);
         }
     }
 
     /** Calls back each scope whose last block read the state. */
-    static void changed(fi0 state) {
+    static void changed(SnapshotMutableState state) {
         for (SnapshotObserver observer : new ArrayList<>(observers)) {
             for (ObserverScope scope : new ArrayList<>(observer.reads.keySet())) {
                 if (observer.reads.get(scope).contains(state)) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public class TextFont implements q00 {
+public class TextFont {
     public final Typeface typeface;
 
     public TextFont(Typeface typeface) {

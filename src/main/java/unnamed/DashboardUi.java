@@ -2114,7 +2114,7 @@ public abstract class DashboardUi {
             long darkBg = ((ColorPalette) composerImpl.consume(paletteLocal)).cardBackground;
             long primaryColor = ((ColorPalette) composerImpl.consume(paletteLocal)).textPrimary;
             Modifier screenModifier = ComposedModifiers.withElement(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, ((ColorPalette) composerImpl.consume(paletteLocal)).background,
-                    Visuals.rectangleShape), new v5(3, (byte) 2));
+                    Visuals.rectangleShape), new ComposedModifierFactory(3, (byte) 2));
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy screenPolicy = ColumnLayout.columnPolicy(start, composerImpl, 0);
             int screenKey = composerImpl.compoundKeyHash;

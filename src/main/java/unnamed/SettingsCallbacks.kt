@@ -80,7 +80,7 @@ class BackButtonContent(private val color: Long, tag: Byte) : (Any?, Any?) -> An
 }
 
 /** The hex field's box: a "#" before the inner field unless the typed text starts with one. */
-class HexFieldBox(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
+class HexFieldBox(private val hexInput: SnapshotMutableState) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(innerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
@@ -95,8 +95,8 @@ class HexFieldBox(private val hexInput: fi0) : (Any?, Any?, Any?) -> Any? {
 }
 
 /** A swatch press: that preset becomes the accent, the hex field empties, and the screens refresh. */
-class SwatchClick(private val name: String, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0,
-    private val hexInput: fi0) : Action {
+class SwatchClick(private val name: String, private val repository: StepRepository, private val onResetToday: Action, private val accentName: SnapshotMutableState,
+    private val hexInput: SnapshotMutableState) : Action {
     override fun invoke() {
         accentName.value = name
         hexInput.value = ""
@@ -106,7 +106,7 @@ class SwatchClick(private val name: String, private val repository: StepReposito
 }
 
 /** The hex field's text; once it holds six hex digits, "#" and those digits become the accent. */
-class HexFieldChange(private val hexInput: fi0, private val repository: StepRepository, private val onResetToday: Action, private val accentName: fi0) :
+class HexFieldChange(private val hexInput: SnapshotMutableState, private val repository: StepRepository, private val onResetToday: Action, private val accentName: SnapshotMutableState) :
     (Any?) -> Any? {
     override fun invoke(text: Any?): Any? {
         hexInput.value = text
@@ -122,7 +122,7 @@ class HexFieldChange(private val hexInput: fi0, private val repository: StepRepo
 
 /** A chip press: stores value as the theme mode (tag 0), "#" + value as the accent (1), the distance unit (2) or the motion
  *  sensitivity (3), shows it, and refreshes the screens. */
-class ChipClick(private val value: String, private val repository: StepRepository, private val onResetToday: Action, private val state: fi0,
+class ChipClick(private val value: String, private val repository: StepRepository, private val onResetToday: Action, private val state: SnapshotMutableState,
     private val tag: Byte) : Action {
     override fun invoke() {
         val stored = if (tag.toInt() == 1) "#$value" else value
@@ -139,7 +139,7 @@ class ChipClick(private val value: String, private val repository: StepRepositor
 
 /** Tags 0 and 1: the weekday and weekend goal fields, which keep the digits typed and store them as a number.
  *  Tag 2: the flexible-goals switch. */
-class GoalSettingChange(private val repository: StepRepository, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
+class GoalSettingChange(private val repository: StepRepository, private val state: SnapshotMutableState, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 2) {
             state.value = value
@@ -155,7 +155,7 @@ class GoalSettingChange(private val repository: StepRepository, private val stat
 }
 
 /** The weekday and weekend goal fields, shown while flexible goals are on. */
-class GoalFieldsContent(private val repository: StepRepository, private val weekdayGoal: fi0, private val weekendGoal: fi0) : (Any?, Any?, Any?) -> Any? {
+class GoalFieldsContent(private val repository: StepRepository, private val weekdayGoal: SnapshotMutableState, private val weekendGoal: SnapshotMutableState) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         val base = EmptyModifier.INSTANCE
@@ -170,14 +170,14 @@ class GoalFieldsContent(private val repository: StepRepository, private val week
 }
 
 /** The language field's press (tag 8) opens the menu; its dismissal (tag 9) closes it. */
-class LanguageMenuToggle(private val expanded: fi0, private val tag: Byte) : Action {
+class LanguageMenuToggle(private val expanded: SnapshotMutableState, private val tag: Byte) : Action {
     override fun invoke() {
         expanded.value = tag.toInt() == 8
     }
 }
 
 /** The language menu: one entry per locale, the current one checked; choosing one closes the menu and sets the app locale. */
-class LanguageMenuContent(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: fi0) :
+class LanguageMenuContent(private val locales: List<*>, private val currentTag: String, private val scope: Handler, private val expanded: SnapshotMutableState) :
     (Any?, Any?, Any?) -> Any? {
     override fun invoke(columnScope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
@@ -209,14 +209,14 @@ class LanguageMenuContent(private val locales: List<*>, private val currentTag: 
 /** The permissions each Health Connect switch needs: steps sync, or calories sync. */
 private fun permissions(steps: Boolean) = if (steps) HealthConnectManager.STEPS_PERMISSIONS else HealthConnectManager.CALORIES_PERMISSIONS
 
-private fun storeSync(repository: StepRepository, state: fi0, steps: Boolean, on: Boolean) {
+private fun storeSync(repository: StepRepository, state: SnapshotMutableState, steps: Boolean, on: Boolean) {
     state.value = on
     if (steps) repository.setHealthConnectEnabled(on) else repository.setHealthConnectCaloriesEnabled(on)
 }
 
 /** Permission result of the steps (tag 0) or calories (tag 1) sync: stores whether the permissions are now granted. */
 class HealthPermissionResult(private val healthManager: HealthConnectManager, private val repository: StepRepository, private val scope: Handler,
-    private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
+    private val state: SnapshotMutableState, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(granted: Any?): Any? {
         val steps = tag.toInt() == 0
         scope.post { storeSync(repository, state, steps, healthManager.hasAllPermissions(permissions(steps))) }
@@ -226,7 +226,7 @@ class HealthPermissionResult(private val healthManager: HealthConnectManager, pr
 
 /** The steps (tag 1) or calories (tag 0) sync switch: on asks for the permissions unless granted; off stores off. */
 class HealthSyncSwitchChange(private val scope: Handler, private val repository: StepRepository, private val healthManager: HealthConnectManager,
-    private val launcher: ActivityResultLauncher, private val state: fi0, private val tag: Byte) : (Any?) -> Any? {
+    private val launcher: ActivityResultLauncher, private val state: SnapshotMutableState, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(checked: Any?): Any? {
         val steps = tag.toInt() == 1
         if (checked == true) {
@@ -254,8 +254,8 @@ class ExportResult(private val context: Context, private val repository: StepRep
 /** Tag 1, the folder result: keeps access to the chosen folder, stores it, turns auto backup on, writes a backup
  *  there and records today as the last backup date.
  *  Tag 0, the auto-backup switch: on without a folder asks for one; otherwise stores the switch. */
-class AutoBackupChange(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: fi0,
-    private val autoBackupEnabled: fi0, private val lastBackupDate: fi0, private val tag: Byte) : (Any?) -> Any? {
+class AutoBackupChange(private val first: Any, private val repository: StepRepository, private val backupDirectoryUri: SnapshotMutableState,
+    private val autoBackupEnabled: SnapshotMutableState, private val lastBackupDate: SnapshotMutableState, private val tag: Byte) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         if (tag.toInt() == 1) {
             if (value != null) {
@@ -287,10 +287,10 @@ class AutoBackupChange(private val first: Any, private val repository: StepRepos
 /** Import result: restores the backup document, shows every restored setting and refreshes the screens. A document the
  *  repository rejects changes nothing. */
 class ImportResult(private val context: Context, private val repository: StepRepository, private val onResetToday: Action,
-    private val accentName: fi0, private val hexInput: fi0, private val themeMode: fi0, private val flexibleGoals: fi0,
-    private val weekdayGoal: fi0, private val weekendGoal: fi0, private val distanceUnit: fi0, private val motionSensitivity: fi0,
-    private val healthConnectEnabled: fi0, private val caloriesSyncEnabled: fi0, private val autoBackupEnabled: fi0,
-    private val backupDirectoryUri: fi0, private val lastBackupDate: fi0) : (Any?) -> Any? {
+    private val accentName: SnapshotMutableState, private val hexInput: SnapshotMutableState, private val themeMode: SnapshotMutableState, private val flexibleGoals: SnapshotMutableState,
+    private val weekdayGoal: SnapshotMutableState, private val weekendGoal: SnapshotMutableState, private val distanceUnit: SnapshotMutableState, private val motionSensitivity: SnapshotMutableState,
+    private val healthConnectEnabled: SnapshotMutableState, private val caloriesSyncEnabled: SnapshotMutableState, private val autoBackupEnabled: SnapshotMutableState,
+    private val backupDirectoryUri: SnapshotMutableState, private val lastBackupDate: SnapshotMutableState) : (Any?) -> Any? {
     override fun invoke(uri: Any?): Any? {
         val json = (uri as Uri?)?.let { context.contentResolver.openInputStream(it)?.use { input -> String(input.readBytes()) } }
         if (json == null || !repository.importBackupJson(json)) {

@@ -1,10 +1,10 @@
 /*
  * Lays out an app settings screen with Jetpack Compose and ties each control to StepRepository.
- * SettingsScreen reads every stored setting once into an fi0 value kept across passes. It hands
+ * SettingsScreen reads every stored setting once into an SnapshotMutableState value kept across passes. It hands
  * those values, the repository and onResetToday to click, switch and activity-result callbacks,
  * which are rebuilt only when an input they capture is flagged as changed. DeviceTip, TextFieldRow
  * and SectionHeader draw repeated pieces and skip their body when no argument differs. loadLocales
- * turns the app's locales XML into the language menu, and six small readers cast fi0 values for
+ * turns the app's locales XML into the language menu, and six small readers cast SnapshotMutableState values for
  * the screen.
  */
 package unnamed
@@ -149,7 +149,7 @@ fun TextFieldRow(
 
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 8.0f))
 
-        val fieldStyle = jc1(textColor, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
+        val fieldStyle = TextStyle(textColor, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
         val keyboardOptions = KeyboardOptions(3, 123)
         val cursorBrush = SolidBrush(textColor)
         // True only when the onValueChange slot is exactly 256, that is, when comp.changedInstance flagged the
@@ -230,7 +230,7 @@ fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer:
 }
 
 /**
- * Builds the full screen. onBack goes both to wd0.backHandler and to the top bar button. onResetToday is
+ * Builds the full screen. onBack goes both to ActivityResults.backHandler and to the top bar button. onResetToday is
  * never called directly here; it only travels inside callbacks that change settings or import a
  * backup, which is why those callbacks are rebuilt when it changes.
  */
@@ -258,9 +258,9 @@ fun SettingsScreen(
     // 0x93 equals 146 and comp.skipping is true, in which case only comp.skipToGroupEnd() runs. With changed = 0, a
     // new repository instance alone adds 4 instead of 2 and forces a full rebuild.
     if ((dirty and 0x93) != 146 || !comp.skipping) {
-        // wd0.backHandler receives false and onBack. onBack's slot (dirty and 0x70) is passed unshifted
+        // ActivityResults.backHandler receives false and onBack. onBack's slot (dirty and 0x70) is passed unshifted
         // because onBack is the second argument in both calls.
-        wd0.backHandler(false, onBack, comp, dirty and 0x70)
+        ActivityResults.backHandler(false, onBack, comp, dirty and 0x70)
         // context is read through comp.consume. It feeds the export, directory, import and settings
         // callbacks, the HealthConnectManager and loadLocales.
         val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -275,65 +275,65 @@ fun SettingsScreen(
 
         var accentNameValue = comp.rememberedValue()
         if (accentNameValue === empty) {
-            accentNameValue = jf0.w(repository.getAccentColorName(), av.U)
+            accentNameValue = SnapshotStates.mutableStateOf(repository.getAccentColorName(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(accentNameValue)
         }
         // accentName holds either one of the swatch names below or a custom color string. ThemeUtils.parseColor
         // turns its current text into accentColor on every pass.
-        val accentName = accentNameValue as fi0
+        val accentName = accentNameValue as SnapshotMutableState
 
         var hexInputValue = comp.rememberedValue()
         if (hexInputValue === empty) {
             // hexInput is seeded from accentName only when accentName.startsWith("#") is true;
             // otherwise the field starts as an empty string.
-            hexInputValue = jf0.w(if ((accentName.value as String).startsWith("#")) accentName.value as String else "", av.U)
+            hexInputValue = SnapshotStates.mutableStateOf(if ((accentName.value as String).startsWith("#")) accentName.value as String else "", SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(hexInputValue)
         }
-        val hexInput = hexInputValue as fi0
+        val hexInput = hexInputValue as SnapshotMutableState
 
         var themeModeValue = comp.rememberedValue()
         if (themeModeValue === empty) {
-            themeModeValue = jf0.w(repository.getThemeMode(), av.U)
+            themeModeValue = SnapshotStates.mutableStateOf(repository.getThemeMode(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(themeModeValue)
         }
-        val themeMode = themeModeValue as fi0
+        val themeMode = themeModeValue as SnapshotMutableState
 
         var flexibleGoalsValue = comp.rememberedValue()
         if (flexibleGoalsValue === empty) {
-            flexibleGoalsValue = jf0.w(repository.isFlexibleGoalsEnabled(), av.U)
+            flexibleGoalsValue = SnapshotStates.mutableStateOf(repository.isFlexibleGoalsEnabled(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(flexibleGoalsValue)
         }
-        val flexibleGoals = flexibleGoalsValue as fi0
+        val flexibleGoals = flexibleGoalsValue as SnapshotMutableState
 
         var weekdayGoalValue = comp.rememberedValue()
         if (weekdayGoalValue === empty) {
-            // Goal numbers go through toString before entering their fi0 values, so weekdayGoal
+            // Goal numbers go through toString before entering their SnapshotMutableState values, so weekdayGoal
             // and weekendGoal carry text, while flexibleGoals carries a Boolean.
-            weekdayGoalValue = jf0.w(repository.getGoalWeekday().toString(), av.U)
+            weekdayGoalValue = SnapshotStates.mutableStateOf(repository.getGoalWeekday().toString(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(weekdayGoalValue)
         }
-        val weekdayGoal = weekdayGoalValue as fi0
+        val weekdayGoal = weekdayGoalValue as SnapshotMutableState
 
         var weekendGoalValue = comp.rememberedValue()
         if (weekendGoalValue === empty) {
-            weekendGoalValue = jf0.w(repository.getGoalWeekend().toString(), av.U)
+            weekendGoalValue = SnapshotStates.mutableStateOf(repository.getGoalWeekend().toString(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(weekendGoalValue)
         }
-        val weekendGoal = weekendGoalValue as fi0
+        val weekendGoal = weekendGoalValue as SnapshotMutableState
 
         var motionSensitivityValue = comp.rememberedValue()
         if (motionSensitivityValue === empty) {
-            motionSensitivityValue = jf0.w(repository.getMotionSensitivity(), av.U)
+            motionSensitivityValue = SnapshotStates.mutableStateOf(repository.getMotionSensitivity(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(motionSensitivityValue)
         }
-        val motionSensitivity = motionSensitivityValue as fi0
+        val motionSensitivity = motionSensitivityValue as SnapshotMutableState
 
         var distanceUnitValue = comp.rememberedValue()
         if (distanceUnitValue === empty) {
-            distanceUnitValue = jf0.w(repository.getDistanceUnit(), av.U)
+            distanceUnitValue = SnapshotStates.mutableStateOf(repository.getDistanceUnit(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(distanceUnitValue)
         }
-        val distanceUnit = distanceUnitValue as fi0
+        val distanceUnit = distanceUnitValue as SnapshotMutableState
 
         var healthManagerValue = comp.rememberedValue()
         if (healthManagerValue === empty) {
@@ -354,40 +354,40 @@ fun SettingsScreen(
 
         var healthConnectEnabledValue = comp.rememberedValue()
         if (healthConnectEnabledValue === empty) {
-            healthConnectEnabledValue = jf0.w(repository.isHealthConnectEnabled(), av.U)
+            healthConnectEnabledValue = SnapshotStates.mutableStateOf(repository.isHealthConnectEnabled(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(healthConnectEnabledValue)
         }
-        val healthConnectEnabled = healthConnectEnabledValue as fi0
+        val healthConnectEnabled = healthConnectEnabledValue as SnapshotMutableState
 
         var caloriesSyncValue = comp.rememberedValue()
         if (caloriesSyncValue === empty) {
-            caloriesSyncValue = jf0.w(repository.isHealthConnectCaloriesEnabled(), av.U)
+            caloriesSyncValue = SnapshotStates.mutableStateOf(repository.isHealthConnectCaloriesEnabled(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(caloriesSyncValue)
         }
-        val caloriesSyncEnabled = caloriesSyncValue as fi0
+        val caloriesSyncEnabled = caloriesSyncValue as SnapshotMutableState
 
         var autoBackupEnabledValue = comp.rememberedValue()
         if (autoBackupEnabledValue === empty) {
-            autoBackupEnabledValue = jf0.w(repository.isAutoBackupEnabled(), av.U)
+            autoBackupEnabledValue = SnapshotStates.mutableStateOf(repository.isAutoBackupEnabled(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(autoBackupEnabledValue)
         }
-        val autoBackupEnabled = autoBackupEnabledValue as fi0
+        val autoBackupEnabled = autoBackupEnabledValue as SnapshotMutableState
 
         var backupDirectoryValue = comp.rememberedValue()
         if (backupDirectoryValue === empty) {
             // The backup directory is kept as a URI string. Its length decides later between the
             // folder_select label and a looked-up folder name.
-            backupDirectoryValue = jf0.w(repository.getAutoBackupDirectoryUri(), av.U)
+            backupDirectoryValue = SnapshotStates.mutableStateOf(repository.getAutoBackupDirectoryUri(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(backupDirectoryValue)
         }
-        val backupDirectoryUri = backupDirectoryValue as fi0
+        val backupDirectoryUri = backupDirectoryValue as SnapshotMutableState
 
         var lastBackupDateValue = comp.rememberedValue()
         if (lastBackupDateValue === empty) {
-            lastBackupDateValue = jf0.w(repository.getLastAutoBackupDate(), av.U)
+            lastBackupDateValue = SnapshotStates.mutableStateOf(repository.getLastAutoBackupDate(), SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(lastBackupDateValue)
         }
-        val lastBackupDate = lastBackupDateValue as fi0
+        val lastBackupDate = lastBackupDateValue as SnapshotMutableState
 
         var scopeHolder = comp.rememberedValue()
         if (scopeHolder === empty) {
@@ -400,7 +400,7 @@ fun SettingsScreen(
         val scope = (scopeHolder as CoroutineScopeHolder).coroutineScope
 
         // The Health Connect permission contract is created on every pass. Both launchers below
-        // pair it, through wd0.rememberLauncherForActivityResult, with a cached result callback.
+        // pair it, through ActivityResults.rememberLauncherForActivityResult, with a cached result callback.
         val permissionContract = PermissionController.createRequestPermissionResultContract()
 
         // The two permission result callbacks differ only in value and tag: HealthPermissionResult gets
@@ -413,7 +413,7 @@ fun SettingsScreen(
             onHealthConnectResult = HealthPermissionResult(healthManager, repository, scope, healthConnectEnabled, 0.toByte())
             comp.updateRememberedValue(onHealthConnectResult)
         }
-        val healthConnectPermissionLauncher = wd0.rememberLauncherForActivityResult(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
+        val healthConnectPermissionLauncher = ActivityResults.rememberLauncherForActivityResult(permissionContract, onHealthConnectResult as (Any?) -> Any?, comp, 0)
 
         val caloriesChanged = comp.changedInstance(healthManager) or comp.changedInstance(repository) or comp.changedInstance(scope)
         var onCaloriesResult = comp.rememberedValue()
@@ -421,7 +421,7 @@ fun SettingsScreen(
             onCaloriesResult = HealthPermissionResult(healthManager, repository, scope, caloriesSyncEnabled, 1.toByte())
             comp.updateRememberedValue(onCaloriesResult)
         }
-        val caloriesPermissionLauncher = wd0.rememberLauncherForActivityResult(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
+        val caloriesPermissionLauncher = ActivityResults.rememberLauncherForActivityResult(permissionContract, onCaloriesResult as (Any?) -> Any?, comp, 0)
 
         // the three DocumentContract contracts are told apart by tag: 0 for export with ExportResult, 2 for picking the
         // backup directory with AutoBackupChange, and 1 for import with ImportResult.
@@ -432,7 +432,7 @@ fun SettingsScreen(
             onExportResult = ExportResult(context, repository, 3.toByte())
             comp.updateRememberedValue(onExportResult)
         }
-        val exportLauncher = wd0.rememberLauncherForActivityResult(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
+        val exportLauncher = ActivityResults.rememberLauncherForActivityResult(exportContract, onExportResult as (Any?) -> Any?, comp, 0)
 
         val directoryContract = DocumentContract(2.toByte())
         val directoryChanged = comp.changedInstance(context) or comp.changedInstance(repository)
@@ -444,7 +444,7 @@ fun SettingsScreen(
             onDirectoryResult = AutoBackupChange(context, repository, backupDirectoryUri, autoBackupEnabled, lastBackupDate, 1.toByte())
             comp.updateRememberedValue(onDirectoryResult)
         }
-        val backupDirectoryLauncher = wd0.rememberLauncherForActivityResult(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
+        val backupDirectoryLauncher = ActivityResults.rememberLauncherForActivityResult(directoryContract, onDirectoryResult as (Any?) -> Any?, comp, 0)
 
         val importContract = DocumentContract(1.toByte())
         // True when the third slot of dirty is exactly 256, which happens when comp.changedInstance flagged
@@ -454,7 +454,7 @@ fun SettingsScreen(
         val importChanged = comp.changedInstance(context) or comp.changedInstance(repository) or callbackChanged
         var onImportResult = comp.rememberedValue()
         if (importChanged || onImportResult === empty) {
-            // ImportResult receives context, repository, onResetToday and every setting's fi0 value. A
+            // ImportResult receives context, repository, onResetToday and every setting's SnapshotMutableState value. A
             // setting added later is not reachable from the import result unless its value is
             // passed here as well.
             onImportResult = ImportResult(context, repository, onResetToday, accentName, hexInput, themeMode, flexibleGoals,
@@ -462,7 +462,7 @@ fun SettingsScreen(
                 autoBackupEnabled, backupDirectoryUri, lastBackupDate)
             comp.updateRememberedValue(onImportResult)
         }
-        val importLauncher = wd0.rememberLauncherForActivityResult(importContract, onImportResult as (Any?) -> Any?, comp, 0)
+        val importLauncher = ActivityResults.rememberLauncherForActivityResult(importContract, onImportResult as (Any?) -> Any?, comp, 0)
 
         // Recomputed from accentName on every pass, so a new accent value retints the section
         // headers, chosen chips and switches on the next pass without extra state.
@@ -477,7 +477,7 @@ fun SettingsScreen(
         val fillMax = androidx.compose.foundation.layout.b.c()
         val rootModifier = ComposedModifiers.withElement(
             androidx.compose.foundation.a.b((comp.consume(colorSchemeLocal) as ColorPalette).background, fillMax),
-            v5(3, 3.toByte())
+            ComposedModifierFactory(3, 3.toByte())
         )
         val rootPolicy = ColumnLayout.columnPolicy(columnStart, comp, 0)
         // SettingsScreen's containers take keyHash from comp.compoundKeyHash and the local map from
@@ -505,7 +505,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val backModifier = androidx.compose.foundation.layout.a.a(centerStart)
+        val backModifier = androidx.compose.foundation.layout.a.a(Alignments.centerStart)
         val backIcon = ComposeHelpers.composableLambda(1746530579, BackButtonContent(textColor, 0.toByte()), comp)
         // onBack's flags sit in slot two of dirty. Shifting right by 3 moves them to slot one,
         // matching onBack as the first argument of MiscUtils.iconButton.
@@ -534,7 +534,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Appearance
-        SectionHeader(stringResource(comp, R.string.section_appearance), UiUtils.getPaletteIcon() as ImageVector, accentColor, comp, 0)
+        SectionHeader(stringResource(comp, R.string.section_appearance), UiUtils.getPaletteIcon(), accentColor, comp, 0)
         // Each section repeats one frame: a spacer, a SectionHeader tinted by accentColor, a 12
         // spacer, then a cardColor box with Shapes.rounded(20.0f) wrapping a column.
         UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
@@ -587,10 +587,10 @@ fun SettingsScreen(
             val sized = androidx.compose.foundation.layout.b.j(base, 44.0f)
             val circle = Shapes.pill()
             val filled = androidx.compose.foundation.a.a(sized, swatchColor, circle)
-            // An unselected swatch still gets a border element, with width 0 and color BoxedColor.transparent,
+            // An unselected swatch still gets a border element, with width 0 and color Colors.transparent,
             // rather than none.
             val borderWidth = if (selected) 3.0f else 0.0f
-            val borderColor = if (selected) textColor else BoxedColor.transparent
+            val borderColor = if (selected) textColor else Colors.transparent
             val bordered = filled.then(BorderModifierNodeElement(borderWidth, SolidBrush(borderColor), circle))
             // The click callback is rebuilt when this swatch's name differs, repository is flagged
             // or onResetToday changed. SwatchClick gets hexInput as well as accentName, so a preset click
@@ -619,7 +619,7 @@ fun SettingsScreen(
                 comp.startReplaceGroup(1382297662)
                 val checkIcon = SettingsIcons.check()
                 // Dark check mark on light swatches, light on dark ones
-                val checkTint = if (Color.luminance(swatchColor.toInt()) < 0.5f) BoxedColor.white else Colors.black
+                val checkTint = if (Color.luminance(swatchColor.toInt()) < 0.5f) Colors.white else Colors.black
                 IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
             } else {
                 comp.startReplaceGroup(1368803858)
@@ -650,14 +650,14 @@ fun SettingsScreen(
             // Only exactly six kept characters are parsed, with "#" put back in front, so "ff8800"
             // becomes "#ff8800". Color.parseColor throws IllegalArgumentException on input it
             // cannot read; any Throwable is caught and replaced by Result.failure<Any?>(e).
-            parsed = if (hexDigits.length == 6) BoxedColor(UiFactory.colorOf(Color.parseColor("#" + hexDigits).toLong())) else null
+            parsed = if (hexDigits.length == 6) ColorValue(UiFactory.colorOf(Color.parseColor("#" + hexDigits).toLong())) else null
         } catch (e: Throwable) {
             parsed = Result.failure<Any?>(e)
         }
         // A failed Result, or the null from a wrong length, leaves customColor null; otherwise it is
-        // the BoxedColor built from UiFactory.colorOf of the parsed int. hexSelected then needs a parsed color and
+        // the ColorValue built from UiFactory.colorOf of the parsed int. hexSelected then needs a parsed color and
         // accentName to equal "#" plus hexDigits, ignoring case, not the raw field text.
-        val customColor = (if (parsed is Result<*>) null else parsed) as BoxedColor?
+        val customColor = (if (parsed is Result<*>) null else parsed) as ColorValue?
         val hexSelected = customColor != null && (accentName.value as String).equals("#" + hexDigits, ignoreCase = true)
 
         val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
@@ -672,12 +672,12 @@ fun SettingsScreen(
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
         val hexValue = hexInput.value as String
-        val hexStyle = jc1(textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
+        val hexStyle = TextStyle(textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
         val hexKeyboard = KeyboardOptions(2, 123)
         val hexCursor = SolidBrush(textColor)
         val hexFieldModifier = RowScopeModifiers.weight(1.0f)
         // HexFieldChange gets hexInput, repository, onResetToday and accentName. It is rebuilt only for a
-        // flagged repository or a changed onResetToday; hexInput and accentName are cached fi0
+        // flagged repository or a changed onResetToday; hexInput and accentName are cached SnapshotMutableState
         // objects and are not part of the rebuild test.
         val hexChanged = comp.changedInstance(repository) or callbackChanged
         var onHexChange = comp.rememberedValue()
@@ -705,7 +705,7 @@ fun SettingsScreen(
         val previewShape = Shapes.pill()
         val previewFilled = androidx.compose.foundation.a.a(previewSized, previewColor, previewShape)
         val previewBorderWidth = if (hexSelected) 3.0f else 0.0f
-        val previewBorderColor = if (hexSelected) textColor else BoxedColor.transparent
+        val previewBorderColor = if (hexSelected) textColor else Colors.transparent
         val previewBordered = previewFilled.then(BorderModifierNodeElement(previewBorderWidth, SolidBrush(previewBorderColor), previewShape))
         // Clicks are enabled only when a color parsed. ChipClick with tag 1 gets hexDigits without the
         // "#" and is rebuilt when the digits, the repository or onResetToday change.
@@ -732,7 +732,7 @@ fun SettingsScreen(
         if (customColor != null && hexSelected) {
             comp.startReplaceGroup(-1985157471)
             val checkIcon = SettingsIcons.check()
-            val checkTint = if (Color.luminance(customColor.value.toInt()) < 0.5f) BoxedColor.white else Colors.black
+            val checkTint = if (Color.luminance(customColor.value.toInt()) < 0.5f) Colors.white else Colors.black
             IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
         } else {
             comp.startReplaceGroup(-2004412129)
@@ -860,10 +860,10 @@ fun SettingsScreen(
         // languageExpanded object.
         var expandedValue = comp.rememberedValue()
         if (expandedValue === empty) {
-            expandedValue = jf0.w(false, av.U)
+            expandedValue = SnapshotStates.mutableStateOf(false, SnapshotStates.structuralEqualityPolicy)
             comp.updateRememberedValue(expandedValue)
         }
-        val languageExpanded = expandedValue as fi0
+        val languageExpanded = expandedValue as SnapshotMutableState
 
         val languageBoxModifier = androidx.compose.foundation.layout.b.e(base)
         val languageBox = BoxLayout.boxPolicy(topStart, false)
@@ -958,7 +958,7 @@ fun SettingsScreen(
         TextLabel.text(flexibleLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         // The switch shows flexibleGoals. Its GoalSettingChange callback (tag 2) gets repository and that same
-        // fi0, and only a flagged repository rebuilds it.
+        // SnapshotMutableState, and only a flagged repository rebuilds it.
         val flexibleChecked = flexibleGoals.value as Boolean
         val flexibleChanged = comp.changedInstance(repository)
         var onFlexibleChange = comp.rememberedValue()
@@ -1225,7 +1225,7 @@ fun SettingsScreen(
             comp.end(true)
             UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
             // The switch reads healthConnectEnabled. HealthSyncSwitchChange (tag 1) also gets the permission launcher
-            // whose result callback is the HealthPermissionResult built for the same fi0, so the switch and the
+            // whose result callback is the HealthPermissionResult built for the same SnapshotMutableState, so the switch and the
             // permission result share one value. It is rebuilt when scope, healthManager,
             // repository or that launcher is flagged.
             val syncChecked = isHealthConnectSyncOn(healthConnectEnabled)
@@ -1566,30 +1566,30 @@ fun SettingsScreen(
 }
 
 /**
- * This reader and the five below only read value and cast it. Each is called with the fi0 of
+ * This reader and the five below only read value and cast it. Each is called with the SnapshotMutableState of
  * matching type from SettingsScreen, and any other type stored there ends in ClassCastException.
  */
-fun isLanguageMenuExpanded(state: fi0): Boolean {
+fun isLanguageMenuExpanded(state: SnapshotMutableState): Boolean {
     return state.value as Boolean
 }
 
-fun motionSensitivityOf(state: fi0): String {
+fun motionSensitivityOf(state: SnapshotMutableState): String {
     return state.value as String
 }
 
-fun distanceUnitOf(state: fi0): String {
+fun distanceUnitOf(state: SnapshotMutableState): String {
     return state.value as String
 }
 
-fun isHealthConnectSyncOn(state: fi0): Boolean {
+fun isHealthConnectSyncOn(state: SnapshotMutableState): Boolean {
     return state.value as Boolean
 }
 
-fun isCaloriesSyncOn(state: fi0): Boolean {
+fun isCaloriesSyncOn(state: SnapshotMutableState): Boolean {
     return state.value as Boolean
 }
 
-fun themeModeOf(state: fi0): String {
+fun themeModeOf(state: SnapshotMutableState): String {
     return state.value as String
 }
 

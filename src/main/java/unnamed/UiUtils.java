@@ -114,7 +114,7 @@ public abstract class UiUtils {
         return Float.floatToRawIntBits(second) & 4294967295L | (firstBits << 32);
     }
 
-    public static final void drawTintedIcon(long color, jc1 textStyle, ComposableContent content, Composer composer, int changed) {
+    public static final void drawTintedIcon(long color, TextStyle textStyle, ComposableContent content, Composer composer, int changed) {
         ComposerImpl p = (ComposerImpl) composer;
         p.startRestartGroup(-716124955);
         // Both slots are compared on every call and ORed into changed. Slot 2 (content) is never
@@ -125,7 +125,7 @@ public abstract class UiUtils {
         } else {
             LocalKey textStyleLocal = MaterialLocals.localTextStyle;
             ProvidedValue[] provided = new ProvidedValue[2];
-            jc1 mergedStyle = ((jc1) p.consume(textStyleLocal)).d(textStyle);
+            TextStyle mergedStyle = ((TextStyle) p.consume(textStyleLocal)).merge(textStyle);
             provided[0] = MaterialLocals.localContentColor.provides(new ColorValue(color));
             provided[1] = textStyleLocal.provides(mergedStyle);
             LocalProvider.provide(provided, content, p, 56);
@@ -287,7 +287,7 @@ public abstract class UiUtils {
             long valueSize = UiUnits.sp(26);
             TextLabel.text(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
             p.end(true);
-            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(av.s, p, 48);
+            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(Alignments.end, p, 48);
             int compositeKey4 = p.compoundKeyHash;
             CompositionLocalMap localMap4 = p.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifiers.materialize(p, modifier);
@@ -581,17 +581,17 @@ public abstract class UiUtils {
             Float threshold = 0.01f;
             Object cachedState = p.rememberedValue();
             if (cachedState == empty) {
-                cachedState = jf0.w(null, av.U);
+                cachedState = SnapshotStates.mutableStateOf(null, SnapshotStates.structuralEqualityPolicy);
                 p.updateRememberedValue(cachedState);
             }
-            State animatedState = (fi0) cachedState;
+            State animatedState = (SnapshotMutableState) cachedState;
             Object cachedAnimatable = p.rememberedValue();
             if (cachedAnimatable == empty) {
                 cachedAnimatable = new Animatable(target, converter, threshold);
                 p.updateRememberedValue(cachedAnimatable);
             }
             Animatable animatable = (Animatable) cachedAnimatable;
-            fi0 finishedListener = jf0.B(null, p);
+            SnapshotMutableState finishedListener = SnapshotStates.rememberUpdatedState(null, p);
             // An SpringSpec whose visibilityThreshold differs from the 0.01 threshold is replaced by one with the same
             // dampingRatio and stiffness but that threshold, so it matches the threshold given to Animatable.
             if (animationSpec instanceof SpringSpec) {
@@ -602,7 +602,7 @@ public abstract class UiUtils {
                     animationSpec = new SpringSpec(dampingRatio, stiffness, threshold);
                 }
             }
-            fi0 specState = jf0.B(animationSpec, p);
+            SnapshotMutableState specState = SnapshotStates.rememberUpdatedState(animationSpec, p);
             Object cachedChannel = p.rememberedValue();
             if (cachedChannel == empty) {
                 // The channel is made only on the first pass. Both effects below share this same
@@ -1079,17 +1079,17 @@ public abstract class UiUtils {
         }
     }
 
-    public static final fi0 rememberState(Composer composer, Function2<Object, Object, Object> producer, Object initialValue) {
+    public static final SnapshotMutableState rememberState(Composer composer, Function2<Object, Object, Object> producer, Object initialValue) {
         ComposerImpl p = (ComposerImpl) composer;
         Object cachedState = p.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
         if (cachedState == empty) {
             // The state object is made once from initialValue, and later initialValue arguments
             // are ignored. The effect object is remade only when producer reads as changed.
-            cachedState = jf0.w(initialValue, av.U);
+            cachedState = SnapshotStates.mutableStateOf(initialValue, SnapshotStates.structuralEqualityPolicy);
             p.updateRememberedValue(cachedState);
         }
-        fi0 state = (fi0) cachedState;
+        SnapshotMutableState state = (SnapshotMutableState) cachedState;
         boolean producerChanged = p.changedInstance(producer);
         Object effect = p.rememberedValue();
         if (producerChanged || effect == empty) {
@@ -1117,7 +1117,7 @@ public abstract class UiUtils {
             DashboardUi.throwIllegalState("ScaleFactor is unspecified");
             throw null;
         }
-        return jf0.c(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 4294967295L)) * height);
+        return SizeUtils.size(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 4294967295L)) * height);
     }
 
     public static final BoundsRect toPixelRect(LayoutCoordinates coordinates) {

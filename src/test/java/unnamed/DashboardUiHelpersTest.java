@@ -149,7 +149,7 @@ public class DashboardUiHelpersTest {
         assertEquals(30, stacked.height);
         assertEquals(10, stacked.placeables[0].x);
         // End, as UiUtils builds it: the 10-wide child of a 40-wide column is placed at x=30.
-        assertEquals(30, measure((RowColumnPolicy) ColumnLayout.columnPolicy(av.s, null, 0), 0, 100, 0, child(10, 10, null), child(40, 20, null)).placeables[0].x);
+        assertEquals(30, measure((RowColumnPolicy) ColumnLayout.columnPolicy(Alignments.end, null, 0), 0, 100, 0, child(10, 10, null), child(40, 20, null)).placeables[0].x);
 
         // Weighted when first read, weightless afterwards: no placeable and no weight is an error.
         MeasurableChild fickle = new MeasurableChild() {
@@ -357,8 +357,8 @@ public class DashboardUiHelpersTest {
         CountingNode node = new CountingNode();
         node.owner = new Owner();
         int[] runs = {0};
-        fi0 read = new fi0(0);
-        fi0 unread = new fi0(0);
+        SnapshotMutableState read = new SnapshotMutableState(0);
+        SnapshotMutableState unread = new SnapshotMutableState(0);
         Action block = () -> {
             runs[0]++;
             read.getValue();

@@ -183,13 +183,13 @@ public class SettingsScreenTest {
         ShadowActivity.IntentForResult request = nextRequest();
         assertEquals(PermissionController.ACTION_REQUEST_PERMISSIONS, request.intent.getAction());
         shadowOf(activity.getApplication()).grantPermissions("android.permission.health.WRITE_STEPS");
-        assertTrue(wd0.deliver(request.requestCode, Activity.RESULT_OK, new Intent()));
+        assertTrue(ActivityResults.deliver(request.requestCode, Activity.RESULT_OK, new Intent()));
         idle();
         assertTrue(repository.isHealthConnectEnabled());
         assertTrue(all(Switch.class).get(1).isChecked());
         all(Switch.class).get(2).setChecked(true);
         idle();
-        assertTrue(wd0.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null));
+        assertTrue(ActivityResults.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null));
         idle();
         assertFalse(repository.isHealthConnectCaloriesEnabled());
         assertFalse(all(Switch.class).get(2).isChecked());
@@ -200,13 +200,13 @@ public class SettingsScreenTest {
         Robolectric.setupContentProvider(HostViews.Files.class, "test.documents");
         show();
         all(Switch.class).get(3).setChecked(true);
-        wd0.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null);
+        ActivityResults.deliver(nextRequest().requestCode, Activity.RESULT_CANCELED, null);
         assertFalse(all(Switch.class).get(3).isChecked());
         all(Switch.class).get(3).setChecked(true);
         ShadowActivity.IntentForResult folder = nextRequest();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, folder.intent.getAction());
         Uri tree = DocumentsContract.buildTreeDocumentUri("test.documents", "Backups");
-        wd0.deliver(folder.requestCode, Activity.RESULT_OK, new Intent().setData(tree));
+        ActivityResults.deliver(folder.requestCode, Activity.RESULT_OK, new Intent().setData(tree));
         assertTrue(repository.isAutoBackupEnabled());
         assertEquals(tree.toString(), repository.getAutoBackupDirectoryUri());
         assertTrue(texts().contains("Backups"));
@@ -226,7 +226,7 @@ public class SettingsScreenTest {
         Uri file = Uri.parse("content://test.documents/document/backup");
         ByteArrayOutputStream written = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(file, written);
-        wd0.deliver(export.requestCode, Activity.RESULT_OK, new Intent().setData(file));
+        ActivityResults.deliver(export.requestCode, Activity.RESULT_OK, new Intent().setData(file));
         String backup = written.toString();
 
         press("Miles");
@@ -237,7 +237,7 @@ public class SettingsScreenTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.intent.getAction());
         shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream(backup.getBytes()));
         int before = resets;
-        wd0.deliver(open.requestCode, Activity.RESULT_OK, new Intent().setData(file));
+        ActivityResults.deliver(open.requestCode, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals("km", repository.getDistanceUnit());
         assertFalse(repository.isFlexibleGoalsEnabled());
         assertEquals(4321, repository.getDailyRecords().get(0).getSteps());
@@ -279,17 +279,17 @@ public class SettingsScreenTest {
         Uri file = Uri.parse("content://test.documents/document/bad");
         String before = repository.exportBackupJson();
         shadowOf(activity.getContentResolver()).registerInputStream(file, new ByteArrayInputStream("{\"settings\":{}}".getBytes()));
-        wd0.deliver(open.requestCode, Activity.RESULT_OK, new Intent().setData(file));
+        ActivityResults.deliver(open.requestCode, Activity.RESULT_OK, new Intent().setData(file));
         assertEquals(before, repository.exportBackupJson());
         assertEquals(0, resets);
 
-        assertEquals("dark", SettingsScreenKtKt.themeModeOf(new fi0("dark")));
-        assertEquals("mi", SettingsScreenKtKt.distanceUnitOf(new fi0("mi")));
-        assertEquals("low", SettingsScreenKtKt.motionSensitivityOf(new fi0("low")));
-        assertTrue(SettingsScreenKtKt.isLanguageMenuExpanded(new fi0(true)));
-        assertTrue(SettingsScreenKtKt.isHealthConnectSyncOn(new fi0(true)));
-        assertFalse(SettingsScreenKtKt.isCaloriesSyncOn(new fi0(false)));
-        assertThrows(ClassCastException.class, () -> SettingsScreenKtKt.themeModeOf(new fi0(1)));
+        assertEquals("dark", SettingsScreenKtKt.themeModeOf(new SnapshotMutableState("dark")));
+        assertEquals("mi", SettingsScreenKtKt.distanceUnitOf(new SnapshotMutableState("mi")));
+        assertEquals("low", SettingsScreenKtKt.motionSensitivityOf(new SnapshotMutableState("low")));
+        assertTrue(SettingsScreenKtKt.isLanguageMenuExpanded(new SnapshotMutableState(true)));
+        assertTrue(SettingsScreenKtKt.isHealthConnectSyncOn(new SnapshotMutableState(true)));
+        assertFalse(SettingsScreenKtKt.isCaloriesSyncOn(new SnapshotMutableState(false)));
+        assertThrows(ClassCastException.class, () -> SettingsScreenKtKt.themeModeOf(new SnapshotMutableState(1)));
 
         List<Pair<Object, Object>> locales = SettingsScreenKtKt.loadLocales(activity, "System");
         assertEquals(new Pair<>("", "System"), locales.get(0));

@@ -82,11 +82,11 @@ public class UiUtilsTest {
     @Test
     public void tintedIconAndCardContainerHandTheirContentOn() {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
-        host.provide(MaterialLocals.localTextStyle, new jc1(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
+        host.provide(MaterialLocals.localTextStyle, new TextStyle(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
         Object[] seen = new Object[2];
         Modifier cardModifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 50.0F);
         host.setContent(c -> {
-            UiUtils.drawTintedIcon(0xFF00FF00L, new jc1(null, UiUnits.sp(20), null), (comp, changed) -> {
+            UiUtils.drawTintedIcon(0xFF00FF00L, new TextStyle(null, UiUnits.sp(20), null), (comp, changed) -> {
                 seen[0] = ((ComposerImpl) comp).consume(MaterialLocals.localContentColor);
                 seen[1] = ((ComposerImpl) comp).consume(MaterialLocals.localTextStyle);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public class UiUtilsTest {
             return Unit.INSTANCE;
         });
         assertEquals(0xFF00FF00L, ((ColorValue) seen[0]).value);
-        jc1 merged = (jc1) seen[1];
+        TextStyle merged = (TextStyle) seen[1];
         assertEquals(Arrays.asList(0xFF111111L, UiUnits.sp(20), TextWeight.bold), Arrays.asList(merged.color, merged.fontSize, merged.fontWeight));
         ComposeNode card = host.root().children.get(0);
         assertSame(LayoutPolicy.cardContainer, card.measurePolicy);
@@ -146,10 +146,10 @@ public class UiUtilsTest {
         assertEquals(6, mapped.capacity());
         assertNull(UiUtils.mapFontFile(context, Uri.parse("content://unnamed.fonts/missing")));
 
-        fi0[] state = new fi0[1];
+        SnapshotMutableState[] state = new SnapshotMutableState[1];
         show(c -> {
             state[0] = UiUtils.rememberState(c, (scope, continuation) -> {
-                ((fi0) scope).setValue("loaded");
+                ((SnapshotMutableState) scope).setValue("loaded");
                 return Unit.INSTANCE;
             }, "initial");
             return Unit.INSTANCE;

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import unnamed.EmptyModifier;
 import unnamed.ModifierElement;
 import unnamed.Modifier;
-import unnamed.xc;
+import unnamed.BoxAlignment;
 
 public final class a {
     /** BoxScope.align(alignment) on Modifier.Companion. */
-    public static Modifier a(xc alignment) {
+    public static Modifier a(BoxAlignment alignment) {
         return new ModifierElement(EmptyModifier.INSTANCE, "align", alignment);
     }
 

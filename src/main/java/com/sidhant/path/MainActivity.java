@@ -26,7 +26,7 @@ import unnamed.PaletteLocals;
 import unnamed.SettingsScreenKtKt;
 import unnamed.UiUtils;
 import unnamed.MaterialLocals;
-import unnamed.wd0;
+import unnamed.ActivityResults;
 
 /** The start: shows Welcome, then Today, Stats and Settings, joined only by the screens' own callbacks. */
 public class MainActivity extends Activity {
@@ -63,7 +63,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        wd0.deliver(requestCode, resultCode, data);
+        ActivityResults.deliver(requestCode, resultCode, data);
     }
 
     public String screen() {

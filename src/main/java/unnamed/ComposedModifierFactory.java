@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function3;
 
 // Factory of the composed modifier on the Stats screen root: (modifier, composer, changed) to the
 // modifier, which it returns unchanged.
-public final class v5 implements Function3<Object, Object, Object, Object> {
-    public v5(int arity, byte tag) {
+public final class ComposedModifierFactory implements Function3<Object, Object, Object, Object> {
+    public ComposedModifierFactory(int arity, byte tag) {
     }
 
     @Override

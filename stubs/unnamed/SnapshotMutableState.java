@@ -5,18 +5,18 @@ package unnamed;
 
 import java.util.function.BiPredicate;
 
-public class fi0 implements State {
+public class SnapshotMutableState implements State {
     private final ComposerImpl composer = ComposerImpl.current;
     private final BiPredicate<Object, Object> policy;
     private Object value;
 
-    public fi0(Object value, BiPredicate<Object, Object> policy) {
+    public SnapshotMutableState(Object value, BiPredicate<Object, Object> policy) {
         this.value = value;
         this.policy = policy;
     }
 
-    public fi0(Object value) {
-        this(value, av.U);
+    public SnapshotMutableState(Object value) {
+        this(value, SnapshotStates.structuralEqualityPolicy);
     }
 
     @Override

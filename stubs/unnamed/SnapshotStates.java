@@ -1,0 +1,26 @@
+// Compose stand-in: mutableStateOf(value, policy), rememberUpdatedState and structuralEqualityPolicy.
+package unnamed;
+
+import java.util.Objects;
+import java.util.function.BiPredicate;
+
+public final class SnapshotStates {
+    /** structuralEqualityPolicy(): two values are equivalent when equals says so. */
+    public static final BiPredicate<Object, Object> structuralEqualityPolicy = Objects::equals;
+
+    @SuppressWarnings("unchecked")
+    public static SnapshotMutableState mutableStateOf(Object value, Object policy) {
+        return new SnapshotMutableState(value, (BiPredicate<Object, Object>) policy);
+    }
+
+    public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
+        ComposerImpl p = (ComposerImpl) composer;
+        Object state = p.rememberedValue();
+        if (state == RememberSentinel.EMPTY) {
+            state = new SnapshotMutableState(value);
+            p.updateRememberedValue(state);
+        }
+        ((SnapshotMutableState) state).setValue(value);
+        return (SnapshotMutableState) state;
+    }
+}

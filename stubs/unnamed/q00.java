@@ -1,5 +1,0 @@
-// Compose stand-in: FontFamily under UiUtils' name; TextFont implements it.
-package unnamed;
-
-public interface q00 {
-}
