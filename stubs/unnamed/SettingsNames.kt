@@ -49,4 +49,4 @@ fun stringResource(composer: ComposerImpl, id: Int): String = localContext(compo
 /** stringResource(id, args). */
 fun stringResource(id: Int, args: Array<Any>, composer: ComposerImpl): String = localContext(composer).getString(id, *args)
 
-private fun localContext(composer: ComposerImpl) = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+private fun localContext(composer: ComposerImpl) = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context

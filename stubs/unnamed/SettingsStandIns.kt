@@ -95,7 +95,7 @@ object ActivityResults {
         launcher as ActivityResultLauncher
         launcher.contract = contract
         launcher.onResult = onResult
-        launcher.activity = composer.consume(AndroidCompositionLocals_androidKt.b) as Activity
+        launcher.activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Activity
         return launcher
     }
 
@@ -127,7 +127,7 @@ object AppCompatDelegate {
     @JvmField
     var requestedAppLocales: LocaleListCompat? = null
 
-    fun getLocaleManagerForApplication(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.b) as Context?)
+    fun getLocaleManagerForApplication(): Any? = (ComposerImpl.current?.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context?)
         ?.getSystemService(Context.LOCALE_SERVICE)
 }
 

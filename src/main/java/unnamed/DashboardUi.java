@@ -10,6 +10,11 @@ import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
 import com.sidhant.path.data.DailyStepRecord;
 
 import java.text.DateFormat;
@@ -421,7 +426,7 @@ public abstract class DashboardUi {
         if ((flags & 0x92493) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier combinedModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(modifier,
+            Modifier combinedModifier = PaddingKt.padding(BackgroundKt.background(modifier,
                     ((ColorPalette) composerImpl.consume(PaletteLocals.localPalette)).surfaceVariant, Shapes.rounded(16.0F)), 12.0F);
             LayoutPolicy boxMeasurePolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
@@ -465,14 +470,14 @@ public abstract class DashboardUi {
                 KeyHashUpdater.update(columnCompositeKey, composerImpl, columnCompositeKey, updateBlock);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier boxModifier = androidx.compose.foundation.layout.b.j(base, 24.0F);
+            Modifier boxModifier = SizeKt.size(base, 24.0F);
             int shifted9 = flags >> 9;
             int shifted3 = flags >> 3;
             // Change bits move from this function's slots into the callee's. vectorBuilder (bits
             // 10-12) shifts right 9 to slot 0, and iconColor (bits 13-15) shifts right 3 to bits
             // 10-12. 0x1b0 sets the callee's slots 1 and 2 to static.
             IconView.icon(vectorBuilder, boxModifier, iconColor, composerImpl, shifted9 & 0xe | 0x1b0 | shifted3 & 0x1c00, 0);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 12.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 12.0F));
             long valueSize = UiUnits.sp(18);
             TextWeight bold = TextWeight.bold;
             TextFont font = ThemeUtils.appFont;
@@ -480,7 +485,7 @@ public abstract class DashboardUi {
             // to bits 7-9. The remaining constants describe literal arguments.
             TextLabel.text(value, null, valueColor, valueSize, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     0x1b0c00 | shifted3 & 0xe | shifted9 & 0x380, 0, 130962);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 2.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 2.0F));
             long labelSize = UiUnits.sp(10);
             long gray = Colors.gray;
             TextLabel.text(label, null, gray, labelSize, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -490,7 +495,7 @@ public abstract class DashboardUi {
             // end(false) closes whichever group was opened.
             if (subtitle.length() > 0) {
                 composerImpl.startReplaceGroup(1351122929);
-                UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 4.0F));
+                UiUnits.spacer(composerImpl, SizeKt.height(base, 4.0F));
                 TextLabel.text(subtitle, null, gray, UiUnits.sp(8), null, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         flags >> 6 & 0xe | 0x180d80, 0, 130994);
             } else {
@@ -546,7 +551,7 @@ public abstract class DashboardUi {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(base,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base,
                     1.0F), accentColor, Shapes.rounded(24.0F)), 16.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKey = composerImpl.compoundKeyHash;
@@ -591,8 +596,8 @@ public abstract class DashboardUi {
             long titleSpacing = UiUnits.spFromDouble(1.2);
             TextLabel.text("PERSONAL RECORDS & BADGES", null, Colors.gray, titleSize, bold, font, titleSpacing, null, 0L, 0, false, 0, 0, null, composerImpl, 14355846,
                     0, 130834);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
-            Modifier firstRowModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
+            Modifier firstRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment top = Alignments.top;
             RowPolicy firstRowPolicy = RowLayout.rowPolicy(start, top, composerImpl, 0);
@@ -672,7 +677,7 @@ public abstract class DashboardUi {
             // 16-18). 0x6006 sets the literal label and the constant icon colour to static.
             ShowStatCard("ALL-TIME BEST", bestStepsText, allTimeBestDate, trophyIcon, goldColor, secondaryColor, firstCardWeight, composerImpl,
                     dirty << 3 & 0x380 | 0x6006 | valueColorFlags);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 8.0F));
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 8.0F));
             // Example: a best streak of 12 shows "12 DAYS".
             String streakText = bestStreak + " DAYS";
             ImageVector streakIcon = CoreUtils.streakIcon();
@@ -685,8 +690,8 @@ public abstract class DashboardUi {
             int sharedFlags = valueColorFlags | 0x6186;
             ShowStatCard("BEST STREAK", streakText, "Active Days", streakIcon, orangeColor, secondaryColor, secondCardWeight, composerImpl, sharedFlags);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 8.0F));
-            Modifier secondRowModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 8.0F));
+            Modifier secondRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy secondRowPolicy = RowLayout.rowPolicy(start, top, composerImpl, 0);
             int secondRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap secondRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -749,7 +754,7 @@ public abstract class DashboardUi {
             }
             ShowStatCard("LIFETIME STEPS", lifetimeText, "", chartIcon, primaryColor, secondaryColor, RowScopeModifiers.weight(1.0F), composerImpl,
                     dirty >> 9 & 0xe000 | 0x186 | valueColorFlags);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 8.0F));
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 8.0F));
             // One decimal place in the default locale, so the separator follows the device. In a
             // US locale, 3.456 shows as "3.5 km".
             String distanceText = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(totalDistance)}, 1)).concat(" km");
@@ -848,7 +853,7 @@ public abstract class DashboardUi {
             // fills half its track.
             float maxSteps = (maxVal < goalSteps ? goalSteps : maxVal) * 1.2F;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(base,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(base,
                     1.0F), 280.0F), accentColor, Shapes.rounded(24.0F)), 16.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKey = composerImpl.compoundKeyHash;
@@ -887,7 +892,7 @@ public abstract class DashboardUi {
                 KeyHashUpdater.update(columnKey, composerImpl, columnKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            Modifier headerModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy headerPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -913,8 +918,8 @@ public abstract class DashboardUi {
             TextLabel.text("Goal: ".concat(ShowIntText(goalSteps)), null, gray, UiUnits.sp(12), TextWeight.extraBold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     1772928, 0, 130962);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
-            Modifier barsModifier = ColumnScopeModifiers.fillRemaining(androidx.compose.foundation.layout.b.d(base, 1.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
+            Modifier barsModifier = ColumnScopeModifiers.fillRemaining(SizeKt.fillMaxWidth(base, 1.0F));
             RowPolicy barsPolicy = RowLayout.rowPolicy(Arrangements.spaceEvenly, Alignments.bottom, composerImpl, 54);
             int barsKey = composerImpl.compoundKeyHash;
             CompositionLocalMap barsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -971,7 +976,7 @@ public abstract class DashboardUi {
                 }
                 NodeSetter barSetModifier = UiNodeSetters.setModifier;
                 NodeUpdater.set(composerImpl, barSetModifier, barColumnComposed);
-                Modifier trackModifier = androidx.compose.foundation.layout.b.d(ColumnScopeModifiers.fillRemaining(base), 0.5F);
+                Modifier trackModifier = SizeKt.fillMaxWidth(ColumnScopeModifiers.fillRemaining(base), 0.5F);
                 LayoutPolicy trackPolicy = BoxLayout.boxPolicy(Alignments.bottomCenter, false);
                 int trackKey = composerImpl.compoundKeyHash;
                 CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -988,12 +993,12 @@ public abstract class DashboardUi {
                     KeyHashUpdater.update(trackKey, composerImpl, trackKey, barSetKeyHash);
                 }
                 NodeUpdater.set(composerImpl, barSetModifier, trackComposed);
-                BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c,
+                BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxSize,
                         Colors.withAlpha(((ColorPalette) composerImpl.consume(PaletteLocals.localPalette)).onSurface, 0.05F), Shapes.pill()), composerImpl, 0);
-                BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.d(base,
+                BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                         1.0F), fillRatio), isToday != 0 ? secondaryColor : Colors.withAlpha(secondaryColor, 0.4F), Shapes.pill()), composerImpl, 0);
                 composerImpl.end(true);
-                UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 8.0F));
+                UiUnits.spacer(composerImpl, SizeKt.height(base, 8.0F));
                 String label;
                 if (isToday != 0) {
                     label = "T";
@@ -1070,7 +1075,7 @@ public abstract class DashboardUi {
                 runRatio = 0.0F;
             }
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(base,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base,
                     1.0F), accentColor, Shapes.rounded(24.0F)), 16.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKey = composerImpl.compoundKeyHash;
@@ -1115,8 +1120,8 @@ public abstract class DashboardUi {
             long titleSpacing = UiUnits.spFromDouble(1.2);
             TextLabel.text("TODAY BREAKDOWN", null, Colors.gray, titleSize, bold, font, titleSpacing, null, 0L, 0, false, 0, 0, null, composerImpl, 14355846, 0,
                     130834);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
-            Modifier barModifier = CoreUtils.clip(androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(base, 1.0F),
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
+            Modifier barModifier = CoreUtils.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                     8.0F), Shapes.rounded(4.0F));
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment top = Alignments.top;
@@ -1141,7 +1146,7 @@ public abstract class DashboardUi {
                 composerImpl.startReplaceGroup(-780084614);
                 // A segment is emitted only for a positive share. Shares below 0.01 are raised to
                 // 0.01 so a very small count stays visible.
-                BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(RowScopeModifiers.weight(walkRatio < 0.01F ? 0.01F : walkRatio),
+                BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(RowScopeModifiers.weight(walkRatio < 0.01F ? 0.01F : walkRatio),
                         1.0F), borderColor, barShape), composerImpl, 0);
             } else {
                 // Both empty branches use the same group key and close through the end(false) that
@@ -1151,15 +1156,15 @@ public abstract class DashboardUi {
             composerImpl.end(false);
             if (runRatio > 0.0F) {
                 composerImpl.startReplaceGroup(-779771979);
-                BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(RowScopeModifiers.weight(!(runRatio < 0.01F) ? runRatio
+                BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(RowScopeModifiers.weight(!(runRatio < 0.01F) ? runRatio
                         : minimumRatio), 1.0F), UiFactory.colorOf(4293295650L), barShape), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(-796353104);
             }
             composerImpl.end(false);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 12.0F));
-            Modifier legendModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 12.0F));
+            Modifier legendModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy legendPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, top, composerImpl, 6);
             int legendKey = composerImpl.compoundKeyHash;
             CompositionLocalMap legendLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1194,12 +1199,12 @@ public abstract class DashboardUi {
             }
             NodeUpdater.set(composerImpl, setModifier, walkComposed);
             ImageVector walkIcon = Visuals.walkIcon();
-            Modifier walkIconModifier = androidx.compose.foundation.layout.b.j(base, 18.0F);
+            Modifier walkIconModifier = SizeKt.size(base, 18.0F);
             int shifted3 = dirty >> 3;
             // borderColor's slot (bits 13-15) shifted right 3 lands in the icon's colour slot
             // (bits 10-12).
             IconView.icon(walkIcon, walkIconModifier, borderColor, composerImpl, shifted3 & 0x1c00 | 0x1b0, 0);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 6.0F));
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 6.0F));
             // Percentages are truncated, so the two may add up to less than 100. Example: 2 walk
             // and 1 run steps show 66% and 33%.
             String str = "Walk: " + ShowIntText(walkSteps) + " (" + (int) (walkRatio * 100.0F) + "%)";
@@ -1228,8 +1233,8 @@ public abstract class DashboardUi {
             ImageVector runIcon = UiFactory.runIcon();
             long colorLong = UiFactory.colorOf(4293295650L);
             // The run icon colour is a constant, so its flags are constants too.
-            IconView.icon(runIcon, androidx.compose.foundation.layout.b.j(base, 18.0F), colorLong, composerImpl, 3504, 0);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 6.0F));
+            IconView.icon(runIcon, SizeKt.size(base, 18.0F), colorLong, composerImpl, 3504, 0);
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 6.0F));
             TextLabel.text("Run: " + ShowIntText(runSteps) + " (" + (int) (runRatio * 100.0F) + "%)", null, innerBackgroundColor, UiUnits.sp(12), bold, font, 0L, null, 0L, 0,
                     false, 0, 0, null, composerImpl, legendFlags, 0, 130962);
             composerImpl.end(true);
@@ -1262,7 +1267,7 @@ public abstract class DashboardUi {
                 composerImpl.updateRememberedValue(onClick);
             }
             UiFactory.button((Action) onClick,
-                    androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(EmptyModifier.INSTANCE, 1.0F), 52.0F),
+                    SizeKt.height(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 52.0F),
                     false, Shapes.rounded(16.0F), ButtonStyles.colors(containerColor, contentColor, composerImpl), ButtonStyles.elevation(30), null, null,
                     ComposeHelpers.composableLambda(1687296011, new ActionButtonContent(accentColor, contentColor), composerImpl), composerImpl, 805306416, 452);
         }
@@ -1290,7 +1295,7 @@ public abstract class DashboardUi {
             String text = steps >= goal ? "Amazing work! Goal smashed."
                     : steps >= goal * 0.7 ? "Almost there! Keep pushing." : "Go for a walk! You can do it.";
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(base,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base,
                     1.0F), secondaryColor, Shapes.rounded(16.0F)), 16.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKey = composerImpl.compoundKeyHash;
@@ -1334,7 +1339,7 @@ public abstract class DashboardUi {
             int shifted3 = dirty >> 3;
             // staticIconColor's slot (bits 13-15) shifted right 3 lands in the icon's colour slot.
             IconView.icon(icon, null, staticIconColor, composerImpl, shifted3 & 0x1c00 | 0x30, 4);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 12.0F));
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 12.0F));
             TextLabel.text(text, null, borderColor, UiUnits.sp(16), TextWeight.semiBold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     shifted3 & 0x380 | 0x1b0c00, 0, 130962);
             composerImpl.end(true);
@@ -1356,7 +1361,7 @@ public abstract class DashboardUi {
                 | (composerImpl.changed(infoColor) ? 256 : 128);
         if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composerImpl, 54);
             int rowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1400,8 +1405,8 @@ public abstract class DashboardUi {
             TextFont font = ThemeUtils.appFont;
             long titleSpacing = UiUnits.spFromDouble(1.2);
             TextLabel.text("STREAK", null, Colors.gray, titleSize, bold, font, titleSpacing, null, 0L, 0, false, 0, 0, null, composerImpl, 14355846, 0, 130834);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 8.0F));
-            Modifier dotsModifier = androidx.compose.foundation.layout.b.d(base, 1.0F);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 8.0F));
+            Modifier dotsModifier = SizeKt.fillMaxWidth(base, 1.0F);
             RowPolicy dotsPolicy = RowLayout.rowPolicy(Arrangements.start, Alignments.top, composerImpl, 0);
             int dotsKey = composerImpl.compoundKeyHash;
             CompositionLocalMap dotsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1430,19 +1435,19 @@ public abstract class DashboardUi {
                 if (day >= streakDays) {
                     active = 0;
                 }
-                BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.f(RowScopeModifiers.weight(1.0F),
+                BoxLayout.emptyBox(BackgroundKt.background(PaddingKt.padding(SizeKt.height(RowScopeModifiers.weight(1.0F),
                         6.0F), 2.0F, 0.0F, 2), active != 0 ? accentColor : Colors.withAlpha(Colors.gray, 0.2F), Shapes.rounded(3.0F)), composerImpl, 0);
                 day++;
             }
             composerImpl.end(false);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 4.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 4.0F));
             // infoColor already sits in bits 7-9, the text colour slot, so it passes through
             // unshifted.
             TextLabel.text(streakDays + " DAY STREAK", null, infoColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0x380 | 0x1b0c00, 0, 130962);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.m(base, 16.0F));
+            UiUnits.spacer(composerImpl, SizeKt.width(base, 16.0F));
             MiscUtils.iconButton(drawScope, null, false, null, ComposeHelpers.composableLambda(771160114, new StreakButtonIconContent(infoColor, (byte) 1), composerImpl), composerImpl, 196614, 30);
             composerImpl.end(true);
         } else {
@@ -1505,7 +1510,7 @@ public abstract class DashboardUi {
                 // Only the first row is labelled TODAY. The others show the upper-cased day name
                 // of their date.
                 int isToday = dayIndex == 0 ? 1 : 0;
-                Modifier rowModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.d(base, 1.0F), 0.0F,
+                Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                         16.0F, 1);
                 RowPolicy rowMeasurePolicy = RowLayout.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composerImpl, 54);
                 int rowCompositeKey = composerImpl.compoundKeyHash;
@@ -1555,7 +1560,7 @@ public abstract class DashboardUi {
                 TextWeight bold = TextWeight.bold;
                 TextFont font = ThemeUtils.appFont;
                 TextLabel.text(dayString, null, Colors.gray, daySize, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1772928, 0, 130962);
-                UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 4.0F));
+                UiUnits.spacer(composerImpl, SizeKt.height(base, 4.0F));
                 String dateString = dateFormat.format(record.getDate());
                 // secondaryColor's slot (bits 10-12) shifted right 3 lands in the text colour slot
                 // (bits 7-9).
@@ -1612,7 +1617,7 @@ public abstract class DashboardUi {
             float fillRatio = RangesKt.coerceIn((float) steps / maxSteps, 0.1F, 1.0F);
             HorizontalAlignment centered = Alignments.centerHorizontally;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.b.m(base, 60.0F);
+            Modifier cardModifier = SizeKt.width(base, 60.0F);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(centered, composerImpl, 48);
             int columnKey = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1642,8 +1647,8 @@ public abstract class DashboardUi {
             // 7-9).
             TextLabel.text(stepsText, null, fillColor, valueSize, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty >> 6 & 0x380 | 0x1b0c00, 0,
                     130962);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 6.0F));
-            Modifier trackModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.m(androidx.compose.foundation.layout.b.f(base,
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 6.0F));
+            Modifier trackModifier = BackgroundKt.background(SizeKt.width(SizeKt.height(base,
                     100.0F), 14.0F), ((ColorPalette) composerImpl.consume(PaletteLocals.localPalette)).trackColor, Shapes.rounded(7.0F));
             LayoutPolicy trackPolicy = BoxLayout.boxPolicy(Alignments.bottomCenter, false);
             int trackKey = composerImpl.compoundKeyHash;
@@ -1661,14 +1666,14 @@ public abstract class DashboardUi {
                 KeyHashUpdater.update(trackKey, composerImpl, trackKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, trackComposed);
-            BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.d(base,
+            BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                     1.0F), fillRatio), staticColor, Shapes.rounded(7.0F)), composerImpl, 0);
             composerImpl.end(true);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 8.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 8.0F));
             long gray = Colors.gray;
             // iconVector's slot (bits 10-12) shifted right 9 becomes the icon's slot 0.
-            IconView.icon(iconVector, androidx.compose.foundation.layout.b.j(base, 16.0F), gray, composerImpl, dirty >> 9 & 0xe | 0xdb0, 0);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 4.0F));
+            IconView.icon(iconVector, SizeKt.size(base, 16.0F), gray, composerImpl, dirty >> 9 & 0xe | 0xdb0, 0);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 4.0F));
             TextLabel.text(label, null, gray, UiUnits.sp(10), bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x1b0d80, 0,
                     130962);
             composerImpl.end(true);
@@ -1768,7 +1773,7 @@ public abstract class DashboardUi {
             }
             int maxVal = highest < 1 ? 1 : highest;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(base,
+            Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base,
                     1.0F), accentColor, Shapes.rounded(24.0F)), 16.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false);
             int boxKey = composerImpl.compoundKeyHash;
@@ -1813,8 +1818,8 @@ public abstract class DashboardUi {
             long titleSpacing = UiUnits.spFromDouble(1.2);
             TextLabel.text("HOURLY DISTRIBUTION", null, Colors.gray, titleSize, bold, font, titleSpacing, null, 0L, 0, false, 0, 0, null, composerImpl, 14355846, 0,
                     130834);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
-            Modifier chartModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(base, 1.0F), 160.0F);
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
+            Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F);
             RowPolicy chartPolicy = RowLayout.rowPolicy(Arrangements.spaceEvenly, Alignments.bottom, composerImpl, 54);
             int chartKey = composerImpl.compoundKeyHash;
             CompositionLocalMap chartLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2113,7 +2118,7 @@ public abstract class DashboardUi {
             LocalKey paletteLocal = PaletteLocals.localPalette;
             long darkBg = ((ColorPalette) composerImpl.consume(paletteLocal)).cardBackground;
             long primaryColor = ((ColorPalette) composerImpl.consume(paletteLocal)).textPrimary;
-            Modifier screenModifier = ComposedModifiers.withElement(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, ((ColorPalette) composerImpl.consume(paletteLocal)).background,
+            Modifier screenModifier = ComposedModifiers.withElement(BackgroundKt.background(SizeKt.fillMaxSize, ((ColorPalette) composerImpl.consume(paletteLocal)).background,
                     Visuals.rectangleShape), new ComposedModifierFactory(3, (byte) 2));
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy screenPolicy = ColumnLayout.columnPolicy(start, composerImpl, 0);
@@ -2138,7 +2143,7 @@ public abstract class DashboardUi {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, screenComposed);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier contentModifier = androidx.compose.foundation.layout.a.f(ScrollSupport.verticalScroll(ColumnScopeModifiers.fillRemaining(base), ScrollSupport.rememberScrollState(composerImpl)), 16.0F, 0.0F, 2);
+            Modifier contentModifier = PaddingKt.padding(ScrollSupport.verticalScroll(ColumnScopeModifiers.fillRemaining(base), ScrollSupport.rememberScrollState(composerImpl)), 16.0F, 0.0F, 2);
             ColumnPolicy contentPolicy = ColumnLayout.columnPolicy(start, composerImpl, 0);
             int contentKey = composerImpl.compoundKeyHash;
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2155,44 +2160,44 @@ public abstract class DashboardUi {
                 KeyHashUpdater.update(contentKey, composerImpl, contentKey, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, contentComposed);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
             // streakDays' slot (bits 7-9) shifted right 6 becomes slot 0 of the callee. 0xc00 sets
             // drawScope's slot to static.
             ShowStreakSection(streakDays, accentColor, primaryColor, streakDrawScope, composerImpl, changed3 >> 6 & 0xe | 0xc00);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 24.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 24.0F));
             int todayFlags = changed3 & 0xe;
             int todayGoalFlags = changed3 & 0x7e;
             ShowMotivationMessage(todaySteps, goalSteps, darkBg, primaryColor, accentColor, composerImpl, todayGoalFlags);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
             // Passing 0 leaves every slot unknown, so ShowActionButton compares its colours
             // itself.
             ShowActionButton(darkBg, primaryColor, accentColor, composerImpl, 0);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 16.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 16.0F));
             // The todaySteps and goalSteps slots pass through at the same positions. dailyRecords'
             // slot (bits 19-21) shifted right 12 lands in slot 2 (bits 7-9).
             ShowActivitySection(todaySteps, goalSteps, dailyRecords, darkBg, accentColor, composerImpl, todayGoalFlags | changed3 >> 12 & 0x380);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 24.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 24.0F));
             // walkSteps and runSteps (bits 10-15) shift right 9 into slots 0 and 1. The colour
             // slots stay 0 and are compared by the callee.
             ShowTodayBreakdownSection(walkSteps, runSteps, darkBg, primaryColor, accentColor, composerImpl, changed3 >> 9 & 0x7e);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 24.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 24.0F));
             int shifted15 = changed3 >> 15;
             // hourlyJson's slot (bits 16-18) shifted right 15 becomes slot 0.
             ShowHourlyDistributionSection(hourlyJson, darkBg, primaryColor, accentColor, composerImpl, shifted15 & 0xe);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 24.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 24.0F));
             int shifted9 = changed4 << 9;
             // allTimeBestSteps, allTimeBestDate and bestStreakDays (bits 22-30) shift right 21
             // into slots 0-2. lifetimeSteps and totalKm from changed4 shift left 9 into slots 3
             // and 4. The three colour slots stay 0.
             ShowPersonalRecordsSection(allTimeBestSteps, allTimeBestDate, bestStreakDays, lifetimeSteps, totalKm, darkBg, primaryColor, accentColor, composerImpl,
                     changed3 >> 21 & 0x3fe | shifted9 & 0x1c00 | shifted9 & 0xe000);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 24.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 24.0F));
             // dailyRecords' slot (bits 19-21) shifted right 15 lands in slot 1 (bits 4-6).
             // todaySteps keeps slot 0.
             ShowWeeklyStepsList(todaySteps, dailyRecords, accentColor, primaryColor, composerImpl, todayFlags | shifted15 & 0x70);
-            UiUnits.spacer(composerImpl, androidx.compose.foundation.layout.b.f(base, 40.0F));
+            UiUnits.spacer(composerImpl, SizeKt.height(base, 40.0F));
             composerImpl.end(true);
-            Modifier navModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(base, 1.0F), 80.0F);
+            Modifier navModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 80.0F);
             RowPolicy navPolicy = RowLayout.rowPolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composerImpl, 54);
             int navKey = composerImpl.compoundKeyHash;
             CompositionLocalMap navLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2216,7 +2221,7 @@ public abstract class DashboardUi {
                 onStatsClick = new ForwardingClick(statsDrawScope, (byte) 0);
                 composerImpl.updateRememberedValue(onStatsClick);
             }
-            Modifier todayTabModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(base, false, null, (Action) onStatsClick,
+            Modifier todayTabModifier = PaddingKt.padding(ClickableKt.clickable(base, false, null, (Action) onStatsClick,
                     7), 32.0F, 12.0F);
             BoxAlignment center = Alignments.center;
             LayoutPolicy todayTabPolicy = BoxLayout.boxPolicy(center, false);
@@ -2240,7 +2245,7 @@ public abstract class DashboardUi {
             TextFont font = ThemeUtils.appFont;
             TextLabel.text("Today", null, Colors.withAlpha(primaryColor, 0.5F), tabSize, bold, font, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1772550, 0, 130962);
             composerImpl.end(true);
-            Modifier statsTabModifier = androidx.compose.foundation.layout.a.e(base, 32.0F, 12.0F);
+            Modifier statsTabModifier = PaddingKt.padding(base, 32.0F, 12.0F);
             LayoutPolicy statsTabPolicy = BoxLayout.boxPolicy(center, false);
             int statsTabKey = composerImpl.compoundKeyHash;
             CompositionLocalMap statsTabLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class LayerAndOffsetBlock implements Function1<Object, Object> {
     public Object invoke(Object scope) {
         if (tag == 4) {
             float fill = ((Number) ((State) captured).getValue()).floatValue();
-            androidx.compose.ui.graphics.a.Scope layer = (androidx.compose.ui.graphics.a.Scope) scope;
+            GraphicsLayerScope layer = (GraphicsLayerScope) scope;
             layer.clip = true;
             layer.shape = new BoundsRect(0.0F, 1.0F - fill, 1.0F, 1.0F);
             return Unit.INSTANCE;

@@ -7,6 +7,9 @@ import android.os.Handler
 import android.os.LocaleList
 import android.provider.DocumentsContract
 import android.provider.Settings
+import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
 import com.sidhant.path.R
 import com.sidhant.path.data.StepRepository
 import java.util.Date
@@ -55,8 +58,8 @@ class LabelOrFieldBoxContent(private val color: Long, private val tag: Byte) : (
     override fun invoke(scopeOrInnerField: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         if (tag.toInt() == 3) {
-            val box = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE), color, Shapes.rounded(12.0f))
-            comp.openNode("box", androidx.compose.foundation.layout.a.e(box, 16.0f, 12.0f))
+            val box = BackgroundKt.background(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE), color, Shapes.rounded(12.0f))
+            comp.openNode("box", PaddingKt.padding(box, 16.0f, 12.0f))
             (scopeOrInnerField as (Any?, Any?) -> Any?).invoke(comp, 0)
             comp.end(true)
         } else {
@@ -159,12 +162,12 @@ class GoalFieldsContent(private val repository: StepRepository, private val week
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val comp = composer as ComposerImpl
         val base = EmptyModifier.INSTANCE
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
         TextFieldRow(stringResource(comp, R.string.label_goal_weekday), weekdayGoal.value as String, GoalSettingChange(repository, weekdayGoal, 0),
-            androidx.compose.foundation.layout.b.e(base), comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+            SizeKt.fillMaxWidth(base), comp, 0)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
         TextFieldRow(stringResource(comp, R.string.label_goal_weekend), weekendGoal.value as String, GoalSettingChange(repository, weekendGoal, 1),
-            androidx.compose.foundation.layout.b.e(base), comp, 0)
+            SizeKt.fillMaxWidth(base), comp, 0)
         return Unit
     }
 }
@@ -185,7 +188,7 @@ class LanguageMenuContent(private val locales: List<*>, private val currentTag: 
         val textColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).textPrimary
         for (entry in locales) {
             val tag = (entry as Pair<*, *>).first as String
-            val item = comp.openNode("button", androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(EmptyModifier.INSTANCE), 16.0f, 12.0f))
+            val item = comp.openNode("button", PaddingKt.padding(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE), 16.0f, 12.0f))
             item.onClick = object : Action {
                 override fun invoke() {
                     expanded.value = false
@@ -198,7 +201,7 @@ class LanguageMenuContent(private val locales: List<*>, private val currentTag: 
             }
             TextLabel.text(entry.second as String, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130962)
             if (tag == currentTag) {
-                IconView.icon(SettingsIcons.check(), androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
+                IconView.icon(SettingsIcons.check(), SizeKt.size(EmptyModifier.INSTANCE, 20.0f), textColor, comp, 432, 0)
             }
             comp.end(true)
         }

@@ -16,7 +16,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.LocaleList
 import android.provider.DocumentsContract
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.ClickableKt
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.material3.Switch
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.health.connect.client.PermissionController
 import com.sidhant.path.R
@@ -51,7 +58,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
         comp.skipToGroupEnd()
     } else {
         val base = EmptyModifier.INSTANCE
-        val columnModifier = androidx.compose.foundation.layout.a.g(base, 0.0f, 0.0f, 12.0f, 7)
+        val columnModifier = PaddingKt.padding(base, 0.0f, 0.0f, 12.0f, 7)
         val columnPolicy = ColumnLayout.columnPolicy(Alignments.start, comp, 0)
         // From keyHash to NodeUpdater.set(comp, UiNodeSetters.setModifier, ...) runs the container sequence used throughout this
         // file: comp.startReusableNode(), then comp.createNode(UiNodeSetters.constructor) when comp.inserting is true or comp.useNode() otherwise, then NodeUpdater.set
@@ -78,7 +85,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
         // Both are ORed with a fixed value.
         TextLabel.text(title, null, textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0x1b0c00 or (dirty and 0x380), 0, 130962)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 4.0f))
         // Here the description slot is shifted right by 3 to reach TextLabel.text's first position. The
         // color is the fixed Colors.gray, so no color flags are forwarded.
         TextLabel.text(description, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null, comp,
@@ -147,7 +154,7 @@ fun TextFieldRow(
         TextLabel.text(label, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0xdb0d80, 0, 130834)
 
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(EmptyModifier.INSTANCE, 8.0f))
+        UiUnits.spacer(comp, SizeKt.height(EmptyModifier.INSTANCE, 8.0f))
 
         val fieldStyle = TextStyle(textColor, UiUnits.sp(18), TextWeight.bold, ThemeUtils.appFont, 0L, 5, 0L, 16744408)
         val keyboardOptions = KeyboardOptions(3, 123)
@@ -215,9 +222,9 @@ fun SectionHeader(title: String, icon: ImageVector, accentColor: Long, composer:
         // Flags are remapped for IconView.icon. The icon slot moves right by 3 into the 0xe range, and the
         // accentColor slot moves left by 3 into the 0x1c00 range, ORed with 0x1b0. The title flags
         // below stay in place, since title is TextLabel.text's first argument.
-        IconView.icon(icon, androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp,
+        IconView.icon(icon, SizeKt.size(base, 20.0f), accentColor, comp,
             (dirty shr 3 and 0xe) or 0x1b0 or (dirty shl 3 and 0x1c00), 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 8.0f))
+        UiUnits.spacer(comp, SizeKt.width(base, 8.0f))
         TextLabel.text(title, null, Colors.gray, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5), null, 0L, 0, false, 0, 0, null, comp,
             (dirty and 0xe) or 0xdb0d80, 0, 130834)
         comp.end(true)
@@ -263,7 +270,7 @@ fun SettingsScreen(
         ActivityResults.backHandler(false, onBack, comp, dirty and 0x70)
         // context is read through comp.consume. It feeds the export, directory, import and settings
         // callbacks, the HealthConnectManager and loadLocales.
-        val context = comp.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = comp.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val colorSchemeLocal = PaletteLocals.localPalette
         val cardColor = (comp.consume(colorSchemeLocal) as ColorPalette).cardBackground
         val textColor = (comp.consume(colorSchemeLocal) as ColorPalette).textPrimary
@@ -474,9 +481,9 @@ fun SettingsScreen(
         var nodeModifier: Modifier
 
         // Root column
-        val fillMax = androidx.compose.foundation.layout.b.c()
+        val fillMax = SizeKt.fillMaxSize()
         val rootModifier = ComposedModifiers.withElement(
-            androidx.compose.foundation.a.b((comp.consume(colorSchemeLocal) as ColorPalette).background, fillMax),
+            BackgroundKt.background((comp.consume(colorSchemeLocal) as ColorPalette).background, fillMax),
             ComposedModifierFactory(3, 3.toByte())
         )
         val rootPolicy = ColumnLayout.columnPolicy(columnStart, comp, 0)
@@ -494,7 +501,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
         // Top bar
-        val headerModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.e(base), 16.0f, 12.0f)
+        val headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base), 16.0f, 12.0f)
         val headerPolicy = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -505,20 +512,20 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val backModifier = androidx.compose.foundation.layout.a.a(Alignments.centerStart)
+        val backModifier = BoxScopeInstance.align(Alignments.centerStart)
         val backIcon = ComposeHelpers.composableLambda(1746530579, BackButtonContent(textColor, 0.toByte()), comp)
         // onBack's flags sit in slot two of dirty. Shifting right by 3 moves them to slot one,
         // matching onBack as the first argument of MiscUtils.iconButton.
         MiscUtils.iconButton(onBack, backModifier, false, null, backIcon, comp, (dirty shr 3 and 0xe) or 0x30000, 28)
         val title = stringResource(comp, R.string.title_settings)
-        TextLabel.text(title, androidx.compose.foundation.layout.a.a(center), textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5),
+        TextLabel.text(title, BoxScopeInstance.align(center), textColor, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.5),
             null, 0L, 0, false, 0, 0, null, comp, 14355456, 0, 130832)
         // Pairs with the top bar's comp.startReusableNode(). The back button and the title are its only children.
         comp.end(true)
 
         // Scrollable content
-        val scrollModifier = androidx.compose.foundation.layout.a.d(
-            ScrollSupport.verticalScroll(androidx.compose.foundation.layout.b.c(), ScrollSupport.rememberScrollState(comp)), 20.0f)
+        val scrollModifier = PaddingKt.padding(
+            ScrollSupport.verticalScroll(SizeKt.fillMaxSize(), ScrollSupport.rememberScrollState(comp)), 20.0f)
         // The scroll column wraps everything from the Appearance header down to the final 40
         // spacer. It and the root column are paired with the last two comp.end(true) calls of this
         // branch.
@@ -537,9 +544,9 @@ fun SettingsScreen(
         SectionHeader(stringResource(comp, R.string.section_appearance), UiUtils.getPaletteIcon(), accentColor, comp, 0)
         // Each section repeats one frame: a spacer, a SectionHeader tinted by accentColor, a 12
         // spacer, then a cardColor box with Shapes.rounded(20.0f) wrapping a column.
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val appearanceCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val appearanceCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val appearanceBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -564,8 +571,8 @@ fun SettingsScreen(
         val accentLabel = stringResource(comp, R.string.label_accent_color)
         TextLabel.text(accentLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val swatchRowModifier = androidx.compose.foundation.layout.b.e(base)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val swatchRowModifier = SizeKt.fillMaxWidth(base)
         val swatchRow = RowLayout.rowPolicy(Arrangements.spaceEvenly, top, comp, 6)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -584,9 +591,9 @@ fun SettingsScreen(
         for (name in listOf("Lime", "Pink", "Blue", "Green", "Orange")) {
             val swatchColor = ThemeUtils.parseColor(name)
             val selected = accentName.value as String == name
-            val sized = androidx.compose.foundation.layout.b.j(base, 44.0f)
+            val sized = SizeKt.size(base, 44.0f)
             val circle = Shapes.pill()
-            val filled = androidx.compose.foundation.a.a(sized, swatchColor, circle)
+            val filled = BackgroundKt.background(sized, swatchColor, circle)
             // An unselected swatch still gets a border element, with width 0 and color Colors.transparent,
             // rather than none.
             val borderWidth = if (selected) 3.0f else 0.0f
@@ -601,7 +608,7 @@ fun SettingsScreen(
                 onSwatchClick = SwatchClick(name, repository, onResetToday, accentName, hexInput)
                 comp.updateRememberedValue(onSwatchClick)
             }
-            val swatchModifier = androidx.compose.foundation.a.e(bordered, false, null, onSwatchClick as Action, 7)
+            val swatchModifier = ClickableKt.clickable(bordered, false, null, onSwatchClick as Action, 7)
             val swatchBox = BoxLayout.boxPolicy(center, false)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -620,7 +627,7 @@ fun SettingsScreen(
                 val checkIcon = SettingsIcons.check()
                 // Dark check mark on light swatches, light on dark ones
                 val checkTint = if (Color.luminance(swatchColor.toInt()) < 0.5f) Colors.white else Colors.black
-                IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
+                IconView.icon(checkIcon, SizeKt.size(base, 20.0f), checkTint, comp, 432, 0)
             } else {
                 comp.startReplaceGroup(1368803858)
             }
@@ -630,11 +637,11 @@ fun SettingsScreen(
         comp.end(false)
         comp.end(true)
 
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
         val hexLabel = stringResource(comp, R.string.label_custom_hex_color)
         TextLabel.text(hexLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 8.0f))
         val rawHex = hexInput.value as String
         val builder = StringBuilder()
         // Keeps only digits and the letters a to f in either case. For example, "#1a2B3z" keeps
@@ -660,7 +667,7 @@ fun SettingsScreen(
         val customColor = (if (parsed is Result<*>) null else parsed) as ColorValue?
         val hexSelected = customColor != null && (accentName.value as String).equals("#" + hexDigits, ignoreCase = true)
 
-        val hexRowModifier = androidx.compose.foundation.layout.b.e(base)
+        val hexRowModifier = SizeKt.fillMaxWidth(base)
         val hexRow = RowLayout.rowPolicy(startArrangement, centerVertically, comp, 48)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -688,8 +695,8 @@ fun SettingsScreen(
         val hexPrefix = ComposeHelpers.composableLambda(932087802, HexFieldBox(hexInput), comp)
         TextFields.basicTextField(hexValue, onHexChange as (Any?) -> Any?, hexFieldModifier, false, hexStyle, hexKeyboard, null, true, 0, 0, null,
             null, hexCursor, hexPrefix, comp, 102236160, 196608, 16024)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
-        val previewSized = androidx.compose.foundation.layout.b.j(base, 44.0f)
+        UiUnits.spacer(comp, SizeKt.width(base, 12.0f))
+        val previewSized = SizeKt.size(base, 44.0f)
         val previewColor: Long
         // Without a parsed color, the preview uses the scheme's surfaceVariant color read through comp.consume; with
         // one, it uses customColor.value. Each branch opens a group with its own key.
@@ -703,7 +710,7 @@ fun SettingsScreen(
             previewColor = customColor.value
         }
         val previewShape = Shapes.pill()
-        val previewFilled = androidx.compose.foundation.a.a(previewSized, previewColor, previewShape)
+        val previewFilled = BackgroundKt.background(previewSized, previewColor, previewShape)
         val previewBorderWidth = if (hexSelected) 3.0f else 0.0f
         val previewBorderColor = if (hexSelected) textColor else Colors.transparent
         val previewBordered = previewFilled.then(BorderModifierNodeElement(previewBorderWidth, SolidBrush(previewBorderColor), previewShape))
@@ -716,7 +723,7 @@ fun SettingsScreen(
             onPreviewClick = ChipClick(hexDigits, repository, onResetToday, accentName, 1.toByte())
             comp.updateRememberedValue(onPreviewClick)
         }
-        val previewModifier = androidx.compose.foundation.a.e(previewBordered, previewEnabled, null, onPreviewClick as Action, 6)
+        val previewModifier = ClickableKt.clickable(previewBordered, previewEnabled, null, onPreviewClick as Action, 6)
         val previewBox = BoxLayout.boxPolicy(center, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -733,7 +740,7 @@ fun SettingsScreen(
             comp.startReplaceGroup(-1985157471)
             val checkIcon = SettingsIcons.check()
             val checkTint = if (Color.luminance(customColor.value.toInt()) < 0.5f) Colors.white else Colors.black
-            IconView.icon(checkIcon, androidx.compose.foundation.layout.b.j(base, 20.0f), checkTint, comp, 432, 0)
+            IconView.icon(checkIcon, SizeKt.size(base, 20.0f), checkTint, comp, 432, 0)
         } else {
             comp.startReplaceGroup(-2004412129)
         }
@@ -744,12 +751,12 @@ fun SettingsScreen(
         comp.end(true)
         comp.end(true)
 
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 20.0f))
         val themeLabel = stringResource(comp, R.string.label_theme_mode)
         TextLabel.text(themeLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val themeRowModifier = androidx.compose.foundation.layout.b.e(base)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val themeRowModifier = SizeKt.fillMaxWidth(base)
         val themeRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -769,7 +776,7 @@ fun SettingsScreen(
             val mode = option.first
             val labelRes = option.second
             val chosen = themeModeOf(themeMode) == mode
-            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
+            val weighted = PaddingKt.padding(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             // The chosen chip takes accentColor, with its label in Colors.black; the others take the
             // scheme's surfaceVariant color, with their labels in textColor. Each branch opens its own group.
@@ -782,7 +789,7 @@ fun SettingsScreen(
                 chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
+            val chipBackground = BackgroundKt.background(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(mode) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
@@ -792,8 +799,8 @@ fun SettingsScreen(
                 onChipClick = ChipClick(mode, repository, onResetToday, themeMode, 0.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
-            val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipModifier = PaddingKt.padding(
+                ClickableKt.clickable(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
             val chipBox = BoxLayout.boxPolicy(center, false)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -812,11 +819,11 @@ fun SettingsScreen(
         comp.end(false)
         comp.end(true)
 
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 20.0f))
         val languageLabel = stringResource(comp, R.string.label_language)
         TextLabel.text(languageLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
         val systemLabel = stringResource(comp, R.string.language_system)
         // The list is loaded only when comp.changed reports a different systemLabel or RememberSentinel.EMPTY comes back.
         // The XML is therefore not parsed on every pass, and a new system label text brings a
@@ -865,7 +872,7 @@ fun SettingsScreen(
         }
         val languageExpanded = expandedValue as SnapshotMutableState
 
-        val languageBoxModifier = androidx.compose.foundation.layout.b.e(base)
+        val languageBoxModifier = SizeKt.fillMaxWidth(base)
         val languageBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -876,16 +883,16 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val languageFieldWidth = androidx.compose.foundation.layout.b.e(base)
+        val languageFieldWidth = SizeKt.fillMaxWidth(base)
         val languageScheme = comp.consume(PaletteLocals.localPalette) as ColorPalette
-        val languageFieldBackground = androidx.compose.foundation.a.a(languageFieldWidth, languageScheme.surfaceVariant, Shapes.rounded(12.0f))
+        val languageFieldBackground = BackgroundKt.background(languageFieldWidth, languageScheme.surfaceVariant, Shapes.rounded(12.0f))
         var onLanguageClick = comp.rememberedValue()
         if (onLanguageClick === empty) {
             onLanguageClick = LanguageMenuToggle(languageExpanded, 8.toByte())
             comp.updateRememberedValue(onLanguageClick)
         }
-        val languageFieldModifier = androidx.compose.foundation.layout.a.e(
-            androidx.compose.foundation.a.e(languageFieldBackground, false, null, onLanguageClick as Action, 7), 16.0f, 12.0f)
+        val languageFieldModifier = PaddingKt.padding(
+            ClickableKt.clickable(languageFieldBackground, false, null, onLanguageClick as Action, 7), 16.0f, 12.0f)
         val languageRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -918,11 +925,11 @@ fun SettingsScreen(
         comp.end(true)
 
         // Daily targets
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
         SectionHeader(stringResource(comp, R.string.section_daily_targets), SettingsIcons.flag(), accentColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val targetsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val targetsCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val targetsBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -943,7 +950,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val flexibleRowModifier = androidx.compose.foundation.layout.b.e(base)
+        val flexibleRowModifier = SizeKt.fillMaxWidth(base)
         val flexibleRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -966,24 +973,24 @@ fun SettingsScreen(
             onFlexibleChange = GoalSettingChange(repository, flexibleGoals, 2.toByte())
             comp.updateRememberedValue(onFlexibleChange)
         }
-        androidx.compose.material3.a.switch(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
+        Switch(flexibleChecked, onFlexibleChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
             comp, 0)
         comp.end(true)
-        // flexibleGoals is read again for androidx.compose.animation.a.animatedVisibility, which gets the GoalFieldsContent block
+        // flexibleGoals is read again for AnimatedVisibility, which gets the GoalFieldsContent block
         // holding repository and both goal values. The weekday and weekend inputs are drawn inside
         // that block, not directly in this function.
         val flexibleVisible = flexibleGoals.value as Boolean
         val goalFields = ComposeHelpers.composableLambda(1632181489, GoalFieldsContent(repository, weekdayGoal, weekendGoal), comp)
-        androidx.compose.animation.a.animatedVisibility(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
+        AnimatedVisibility(flexibleVisible, null, null, null, null, goalFields, comp, 1572870)
         comp.end(true)
         comp.end(true)
 
         // Units
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
         SectionHeader(stringResource(comp, R.string.section_units), SettingsIcons.straighten(), accentColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val unitsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val unitsCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val unitsBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1007,8 +1014,8 @@ fun SettingsScreen(
         val unitLabel = stringResource(comp, R.string.label_distance_unit)
         TextLabel.text(unitLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val unitRowModifier = androidx.compose.foundation.layout.b.e(base)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val unitRowModifier = SizeKt.fillMaxWidth(base)
         val unitRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1026,7 +1033,7 @@ fun SettingsScreen(
             val unit = option.first
             val labelRes = option.second
             val chosen = distanceUnitOf(distanceUnit) == unit
-            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
+            val weighted = PaddingKt.padding(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
                 comp.startReplaceGroup(-1805252279)
@@ -1037,15 +1044,15 @@ fun SettingsScreen(
                 chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
+            val chipBackground = BackgroundKt.background(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(unit) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
                 onChipClick = ChipClick(unit, repository, onResetToday, distanceUnit, 2.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
-            val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipModifier = PaddingKt.padding(
+                ClickableKt.clickable(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
             val chipBox = BoxLayout.boxPolicy(center, false)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -1069,11 +1076,11 @@ fun SettingsScreen(
         comp.end(true)
 
         // Motion calibration
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
         SectionHeader(stringResource(comp, R.string.section_motion_calibration), SettingsIcons.motion(), accentColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val motionCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val motionCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val motionBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1097,12 +1104,12 @@ fun SettingsScreen(
         val sensitivityLabel = stringResource(comp, R.string.label_vehicle_accuracy_sensitivity)
         TextLabel.text(sensitivityLabel, null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 6.0f))
         val sensitivityDescription = stringResource(comp, R.string.desc_vehicle_accuracy_sensitivity)
         TextLabel.text(sensitivityDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
             comp, 1576320, 6, 129970)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        val sensitivityRowModifier = androidx.compose.foundation.layout.b.e(base)
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
+        val sensitivityRowModifier = SizeKt.fillMaxWidth(base)
         val sensitivityRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1122,7 +1129,7 @@ fun SettingsScreen(
             val level = option.first
             val labelRes = option.second
             val chosen = motionSensitivityOf(motionSensitivity) == level
-            val weighted = androidx.compose.foundation.layout.a.f(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
+            val weighted = PaddingKt.padding(RowScopeModifiers.weight(1.0f), 4.0f, 0.0f, 2)
             val chipColor: Long
             if (chosen) {
                 comp.startReplaceGroup(730355498)
@@ -1133,15 +1140,15 @@ fun SettingsScreen(
                 chipColor = (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant
                 comp.end(false)
             }
-            val chipBackground = androidx.compose.foundation.a.a(weighted, chipColor, Shapes.rounded(12.0f))
+            val chipBackground = BackgroundKt.background(weighted, chipColor, Shapes.rounded(12.0f))
             val chipChanged = comp.changed(level) or comp.changedInstance(repository) or callbackChanged
             var onChipClick = comp.rememberedValue()
             if (chipChanged || onChipClick === empty) {
                 onChipClick = ChipClick(level, repository, onResetToday, motionSensitivity, 3.toByte())
                 comp.updateRememberedValue(onChipClick)
             }
-            val chipModifier = androidx.compose.foundation.layout.a.f(
-                androidx.compose.foundation.a.e(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
+            val chipModifier = PaddingKt.padding(
+                ClickableKt.clickable(chipBackground, false, null, onChipClick as Action, 7), 0.0f, 12.0f, 1)
             val chipBox = BoxLayout.boxPolicy(center, false)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -1167,11 +1174,11 @@ fun SettingsScreen(
             // The else branch also opens a group, with a different key, so the comp.end(false) after the
             // if always has a group to pair with, whether or not the section is shown.
             comp.startReplaceGroup(-1165685652)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+            UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
             SectionHeader(stringResource(comp, R.string.section_health_connect), SettingsIcons.healthConnect(), accentColor, comp, 0)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-            val healthCard = androidx.compose.foundation.layout.a.d(
-                androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+            UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+            val healthCard = PaddingKt.padding(
+                BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
             val healthBox = BoxLayout.boxPolicy(topStart, false)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -1193,7 +1200,7 @@ fun SettingsScreen(
             if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
             NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
 
-            val syncRowModifier = androidx.compose.foundation.layout.b.e(base)
+            val syncRowModifier = SizeKt.fillMaxWidth(base)
             val syncRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -1218,12 +1225,12 @@ fun SettingsScreen(
             val syncLabel = stringResource(comp, R.string.label_sync_health_connect)
             TextLabel.text(syncLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+            UiUnits.spacer(comp, SizeKt.height(base, 4.0f))
             val syncDescription = stringResource(comp, R.string.desc_sync_health_connect)
             TextLabel.text(syncDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null,
                 comp, 1576320, 6, 129970)
             comp.end(true)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+            UiUnits.spacer(comp, SizeKt.width(base, 12.0f))
             // The switch reads healthConnectEnabled. HealthSyncSwitchChange (tag 1) also gets the permission launcher
             // whose result callback is the HealthPermissionResult built for the same SnapshotMutableState, so the switch and the
             // permission result share one value. It is rebuilt when scope, healthManager,
@@ -1237,14 +1244,14 @@ fun SettingsScreen(
                     healthConnectEnabled, 1.toByte())
                 comp.updateRememberedValue(onSyncChange)
             }
-            androidx.compose.material3.a.switch(syncChecked, onSyncChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
+            Switch(syncChecked, onSyncChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp),
                 comp, 0)
             comp.end(true)
 
             // The Dividers.horizontalDivider divider between the two rows uses textColor at 0.08 through Colors.gray.
-            Dividers.horizontalDivider(androidx.compose.foundation.layout.a.f(base, 0.0f, 12.0f, 1), 0.0f, Colors.withAlpha(textColor, 0.08f), comp, 6)
+            Dividers.horizontalDivider(PaddingKt.padding(base, 0.0f, 12.0f, 1), 0.0f, Colors.withAlpha(textColor, 0.08f), comp, 6)
 
-            val caloriesRowModifier = androidx.compose.foundation.layout.b.e(base)
+            val caloriesRowModifier = SizeKt.fillMaxWidth(base)
             val caloriesRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
             keyHash = comp.compoundKeyHash
             localMap = comp.currentCompositionLocalMap
@@ -1269,11 +1276,11 @@ fun SettingsScreen(
             val caloriesLabel = stringResource(comp, R.string.label_sync_calories_health_connect)
             TextLabel.text(caloriesLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
                 1772544, 0, 130962)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+            UiUnits.spacer(comp, SizeKt.height(base, 4.0f))
             TextLabel.text(stringResource(comp, R.string.desc_sync_calories_health_connect), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L,
                 null, UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
             comp.end(true)
-            UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+            UiUnits.spacer(comp, SizeKt.width(base, 12.0f))
             // Mirrors the sync row, using caloriesSyncEnabled, the calories launcher and HealthSyncSwitchChange with
             // tag 0.
             val caloriesChecked = isCaloriesSyncOn(caloriesSyncEnabled)
@@ -1285,7 +1292,7 @@ fun SettingsScreen(
                     caloriesSyncEnabled, 0.toByte())
                 comp.updateRememberedValue(onCaloriesChange)
             }
-            androidx.compose.material3.a.switch(caloriesChecked, onCaloriesChange as (Any?) -> Any?, null, false,
+            Switch(caloriesChecked, onCaloriesChange as (Any?) -> Any?, null, false,
                 SwitchDefaults.colors(accentColor, comp), comp, 0)
             comp.end(true)
             comp.end(true)
@@ -1298,11 +1305,11 @@ fun SettingsScreen(
         comp.end(false)
 
         // Backup and restore
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
         SectionHeader(stringResource(comp, R.string.section_backup_restore), SettingsIcons.backup(), accentColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val backupCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val backupCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val backupBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1323,7 +1330,7 @@ fun SettingsScreen(
         NodeUpdater.set(comp, UiNodeSetters.setLocalMap, localMap)
         if (comp.inserting || comp.rememberedValue() != keyHash) KeyHashUpdater.update(keyHash, comp, keyHash, UiNodeSetters.setCompositeKeyHash)
         NodeUpdater.set(comp, UiNodeSetters.setModifier, nodeModifier)
-        val autoRowModifier = androidx.compose.foundation.layout.b.e(base)
+        val autoRowModifier = SizeKt.fillMaxWidth(base)
         val autoRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1348,7 +1355,7 @@ fun SettingsScreen(
         val autoLabel = stringResource(comp, R.string.label_daily_auto_backup)
         TextLabel.text(autoLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 4.0f))
         val autoDescription: String
         // The dated text needs auto backup to be on and lastBackupDate to be non-empty. For
         // example, with backup off and a date stored, the plain desc_daily_auto_backup is shown.
@@ -1365,7 +1372,7 @@ fun SettingsScreen(
         TextLabel.text(autoDescription, null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0, false, 0, 0, null, comp,
             1576320, 6, 129970)
         comp.end(true)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+        UiUnits.spacer(comp, SizeKt.width(base, 12.0f))
         val autoChecked = autoBackupEnabled.value as Boolean
         // AutoBackupChange with tag 0 gets the directory launcher, repository and the three backup values. It
         // is rebuilt when the launcher or the repository is flagged.
@@ -1376,9 +1383,9 @@ fun SettingsScreen(
                 lastBackupDate, 0.toByte())
             comp.updateRememberedValue(onAutoChange)
         }
-        androidx.compose.material3.a.switch(autoChecked, onAutoChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp), comp, 0)
+        Switch(autoChecked, onAutoChange as (Any?) -> Any?, null, false, SwitchDefaults.colors(accentColor, comp), comp, 0)
         comp.end(true)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 14.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 14.0f))
 
         // Folder name of the chosen backup directory
         val directoryChanged2 = comp.changed(backupDirectoryUri.value as String)
@@ -1406,7 +1413,7 @@ fun SettingsScreen(
             comp.updateRememberedValue(folderValue)
         }
         val folderLabel = folderValue as String
-        val folderBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base),
+        val folderBackground = BackgroundKt.background(SizeKt.fillMaxWidth(base),
             (comp.consume(PaletteLocals.localPalette) as ColorPalette).surfaceVariant, Shapes.rounded(12.0f))
         val folderChanged = comp.changedInstance(backupDirectoryLauncher)
         var onFolderClick = comp.rememberedValue()
@@ -1416,8 +1423,8 @@ fun SettingsScreen(
             onFolderClick = DocumentPickClick(backupDirectoryLauncher, 0.toByte())
             comp.updateRememberedValue(onFolderClick)
         }
-        val folderModifier = androidx.compose.foundation.layout.a.e(
-            androidx.compose.foundation.a.e(folderBackground, false, null, onFolderClick as Action, 7), 16.0f, 12.0f)
+        val folderModifier = PaddingKt.padding(
+            ClickableKt.clickable(folderBackground, false, null, onFolderClick as Action, 7), 16.0f, 12.0f)
         val folderRow = RowLayout.rowPolicy(spaceBetween, centerVertically, comp, 54)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1442,21 +1449,21 @@ fun SettingsScreen(
         val directoryLabel = stringResource(comp, R.string.label_backup_directory)
         TextLabel.text(directoryLabel, null, Colors.gray, UiUnits.sp(11), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(1.0), null, 0L, 0, false, 0, 0, null, comp,
             14355840, 0, 130834)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 4.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 4.0f))
         TextLabel.text(folderLabel, null, textColor, UiUnits.sp(13), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
         comp.end(true)
-        IconView.icon(SettingsIcons.folder(), androidx.compose.foundation.layout.b.j(base, 20.0f), accentColor, comp, 432, 0)
+        IconView.icon(SettingsIcons.folder(), SizeKt.size(base, 20.0f), accentColor, comp, 432, 0)
         comp.end(true)
 
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 20.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 20.0f))
         TextLabel.text(stringResource(comp, R.string.label_manual_backup), null, textColor, UiUnits.sp(12), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0,
             false, 0, 0, null, comp, 1772544, 0, 130962)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 6.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 6.0f))
         TextLabel.text(stringResource(comp, R.string.desc_manual_backup), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null, UiUnits.sp(16), 0,
             false, 0, 0, null, comp, 1576320, 6, 129970)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
-        val buttonRowModifier = androidx.compose.foundation.layout.b.e(base)
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
+        val buttonRowModifier = SizeKt.fillMaxWidth(base)
         val buttonRow = RowLayout.rowPolicy(startArrangement, top, comp, 0)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1478,7 +1485,7 @@ fun SettingsScreen(
         }
         Buttons.button(onExportClick as Action, RowScopeModifiers.weight(1.0f), false, Shapes.rounded(12.0f), null, null, null,
             ComposeHelpers.composableLambda(-1069458518, LabelOrFieldBoxContent(textColor, 0.toByte()), comp), comp, 805306368)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.m(base, 12.0f))
+        UiUnits.spacer(comp, SizeKt.width(base, 12.0f))
         val importChanged2 = comp.changedInstance(importLauncher)
         var onImportClick = comp.rememberedValue()
         if (importChanged2 || onImportClick === empty) {
@@ -1494,12 +1501,12 @@ fun SettingsScreen(
         comp.end(true)
 
         // Background diagnostics
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 28.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 28.0f))
         val diagnosticsTitle = stringResource(comp, R.string.section_background_diagnostics)
         SectionHeader(diagnosticsTitle, SettingsIcons.diagnostics(), accentColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 12.0f))
-        val diagnosticsCard = androidx.compose.foundation.layout.a.d(
-            androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.e(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
+        UiUnits.spacer(comp, SizeKt.height(base, 12.0f))
+        val diagnosticsCard = PaddingKt.padding(
+            BackgroundKt.background(SizeKt.fillMaxWidth(base), cardColor, Shapes.rounded(20.0f)), 16.0f)
         val diagnosticsBox = BoxLayout.boxPolicy(topStart, false)
         keyHash = comp.compoundKeyHash
         localMap = comp.currentCompositionLocalMap
@@ -1523,10 +1530,10 @@ fun SettingsScreen(
         val batteryLabel = stringResource(comp, R.string.label_aggressive_battery_saving)
         TextLabel.text(batteryLabel, null, textColor, UiUnits.sp(14), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, comp,
             1772544, 0, 130962)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 8.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 8.0f))
         TextLabel.text(stringResource(comp, R.string.desc_aggressive_battery_saving), null, Colors.gray, UiUnits.sp(12), null, ThemeUtils.appFont, 0L, null,
             UiUnits.sp(16), 0, false, 0, 0, null, comp, 1576320, 6, 129970)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
         val pixelName = stringResource(comp, R.string.device_google_pixel)
         val pixelTip = stringResource(comp, R.string.desc_google_pixel)
         // The four device tips appear in a fixed order. Each passes changed as 0, so every flag
@@ -1535,7 +1542,7 @@ fun SettingsScreen(
         DeviceTip(stringResource(comp, R.string.device_samsung), stringResource(comp, R.string.desc_samsung), textColor, comp, 0)
         DeviceTip(stringResource(comp, R.string.device_xiaomi), stringResource(comp, R.string.desc_xiaomi), textColor, comp, 0)
         DeviceTip(stringResource(comp, R.string.device_oneplus), stringResource(comp, R.string.desc_oneplus), textColor, comp, 0)
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 16.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 16.0f))
         val settingsChanged = comp.changedInstance(context)
         var onOpenSettings = comp.rememberedValue()
         if (settingsChanged || onOpenSettings === empty) {
@@ -1544,13 +1551,13 @@ fun SettingsScreen(
             onOpenSettings = DiagnosticsClick(context, 1.toByte())
             comp.updateRememberedValue(onOpenSettings)
         }
-        Buttons.button(onOpenSettings as Action, androidx.compose.foundation.layout.b.e(base), false, Shapes.rounded(12.0f), null, null, null,
+        Buttons.button(onOpenSettings as Action, SizeKt.fillMaxWidth(base), false, Shapes.rounded(12.0f), null, null, null,
             ComposeHelpers.composableLambda(-483097201, LabelOrFieldBoxContent(textColor, 2.toByte()), comp), comp, 805306416)
         comp.end(true)
         comp.end(true)
         // A 40 spacer ends the scroll content. The two comp.end(true) calls that follow pair with the
         // scroll column and the root column.
-        UiUnits.spacer(comp, androidx.compose.foundation.layout.b.f(base, 40.0f))
+        UiUnits.spacer(comp, SizeKt.height(base, 40.0f))
         comp.end(true)
         comp.end(true)
     } else {

@@ -9,7 +9,14 @@ import android.os.StrictMode;
 import android.util.AttributeSet;
 import android.util.Log;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -86,12 +93,12 @@ public abstract class UiUtils {
             long iconTint = Colors.withAlpha(color, 0.8f);
             // (flags & 14) passes imageVector's slot 0 bits straight through, since it is the
             // first argument in both calls.
-            IconView.icon(imageVector, androidx.compose.foundation.layout.b.j(modifier, 24.0f), iconTint, p, (flags & 14) | 432, 0);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 6.0f));
+            IconView.icon(imageVector, SizeKt.size(modifier, 24.0f), iconTint, p, (flags & 14) | 432, 0);
+            UiUnits.spacer(p, SizeKt.height(modifier, 6.0f));
             // (flags >> 3) & 14 moves value from slot 1 to slot 0, and (flags >> 3) & 896 moves
             // color from slot 3 (bits 10 to 12) to slot 2, matching their positions in TextLabel.text.
             TextLabel.text(value, null, color, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 3) & 14) | 1772544 | ((flags >> 3) & 896), 0, 130962);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 2.0f));
+            UiUnits.spacer(p, SizeKt.height(modifier, 2.0f));
             // The label's slot 2 bits are shifted down to slot 0. The color here is derived, so no
             // color bits are forwarded.
             TextLabel.text(label, null, Colors.withAlpha(color, 0.5f), UiUnits.sp(10), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(0.8d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 6) & 14) | 14355456, 0, 130834);
@@ -209,7 +216,7 @@ public abstract class UiUtils {
             }
             String statusLabel = difference <= 0 ? "ACHIEVED" : "REMAINING";
             String statusValue = formatThousands(remaining);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.b.c, 24.0f, 0.0f, 2);
+            Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize, 24.0f, 0.0f, 2);
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(start, p, 0);
             int compositeKey = p.compoundKeyHash;
@@ -234,8 +241,8 @@ public abstract class UiUtils {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(p, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 48.0f));
-            Modifier headerModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            UiUnits.spacer(p, SizeKt.height(modifier, 48.0f));
+            Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, p, 54);
@@ -260,7 +267,7 @@ public abstract class UiUtils {
                 detailsClick = new ForwardingClick(onDetailsClick, (byte) 1);
                 p.updateRememberedValue(detailsClick);
             }
-            Modifier goalModifier = androidx.compose.foundation.a.e(modifier, false, null, (Action) detailsClick, 7);
+            Modifier goalModifier = ClickableKt.clickable(modifier, false, null, (Action) detailsClick, 7);
             ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(start, p, 0);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
@@ -310,7 +317,7 @@ public abstract class UiUtils {
             // closed just before.
             p.end(true);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
-            Modifier stepsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             ColumnPolicy stepsPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey5 = p.compoundKeyHash;
             CompositionLocalMap localMap5 = p.getCurrentCompositionLocalMap();
@@ -328,11 +335,11 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, setModifier, materialized5);
             TextLabel.text(formatThousands(stepCount), null, textColor, UiUnits.sp(88), TextWeight.extraBold, fontFamily, UiUnits.spFromDouble(-2.0d), null, UiUnits.sp(88), 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 6, 129810);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 8.0f));
+            UiUnits.spacer(p, SizeKt.height(modifier, 8.0f));
             TextLabel.text("Daily Steps", null, textColor, UiUnits.sp(22), TextWeight.semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
             p.end(true);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 36.0f));
-            Modifier statsModifier = androidx.compose.foundation.layout.b.d(modifier, 1.0f);
+            UiUnits.spacer(p, SizeKt.height(modifier, 36.0f));
+            Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly;
             RowPolicy statsPolicy = RowLayout.rowPolicy(spaceEvenly, Alignments.top, p, 6);
             int compositeKey6 = p.compoundKeyHash;
@@ -459,7 +466,7 @@ public abstract class UiUtils {
             drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, p, ((flags >> 6) & 7168) | 384);
             p.end(true);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
-            Modifier footerModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 80.0f);
+            Modifier footerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 80.0f);
             RowPolicy footerPolicy = RowLayout.rowPolicy(spaceEvenly, centerVertically, p, 54);
             int compositeKey7 = p.compoundKeyHash;
             CompositionLocalMap localMap7 = p.getCurrentCompositionLocalMap();
@@ -476,7 +483,7 @@ public abstract class UiUtils {
                 KeyHashUpdater.update(compositeKey7, p, compositeKey7, setCompositeKey);
             }
             NodeUpdater.set(p, setModifier, materialized7);
-            Modifier todayModifier = androidx.compose.foundation.layout.a.e(modifier, 32.0f, 12.0f);
+            Modifier todayModifier = PaddingKt.padding(modifier, 32.0f, 12.0f);
             BoxAlignment center = Alignments.center;
             LayoutPolicy todayPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey8 = p.compoundKeyHash;
@@ -501,7 +508,7 @@ public abstract class UiUtils {
                 statsClick = new ForwardingClick(onStatsClick, (byte) 2);
                 p.updateRememberedValue(statsClick);
             }
-            Modifier statsButtonModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.e(modifier, false, null, (Action) statsClick, 7), 32.0f, 12.0f);
+            Modifier statsButtonModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (Action) statsClick, 7), 32.0f, 12.0f);
             LayoutPolicy statsButtonPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey9 = p.compoundKeyHash;
             CompositionLocalMap localMap9 = p.getCurrentCompositionLocalMap();
@@ -632,10 +639,10 @@ public abstract class UiUtils {
             // animatedState is created holding null, so the fill reads animatable.c until a
             // non-null value appears.
             State fillState = value == null ? animatable.state : value;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
             long surfaceColor = ((ColorPalette) p.consume(colorScheme)).background;
             FillShape rectangleShape = Visuals.rectangleShape;
-            Modifier background = androidx.compose.foundation.a.a(fillMaxSize, surfaceColor, rectangleShape);
+            Modifier background = BackgroundKt.background(fillMaxSize, surfaceColor, rectangleShape);
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int compositeKey = p.compoundKeyHash;
@@ -661,7 +668,7 @@ public abstract class UiUtils {
             NodeUpdater.set(p, setModifier, materialized);
             // The accent bar spans the full width, is aligned by Alignments.bottomCenter and takes its size fraction
             // from fillState's current float.
-            BoxLayout.emptyBox(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.a.a(Alignments.bottomCenter), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), p, 0);
+            BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.align(Alignments.bottomCenter), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), p, 0);
             // Keeps every parameter's change bits except bit 0 and slot 5 (bits 16 to 18):
             // 33095678 is 0x1F8FFFE. Slot 5 holds accentColor here, but drawProgressSummary gets a
             // different color in that slot. If the slot were passed on, a stale "same" bit ORed
@@ -680,7 +687,7 @@ public abstract class UiUtils {
             }
             // The LayerAndOffsetBlock is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
-            Modifier clipped = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1<Object, Object>) clipBlock);
+            Modifier clipped = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1<Object, Object>) clipBlock);
             LayoutPolicy overlayPolicy = BoxLayout.boxPolicy(topStart, false);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
@@ -759,9 +766,9 @@ public abstract class UiUtils {
             }
             Effects.launchedEffect(p, (Function2<Object, Object, Object>) slideEffect, unit);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            FillElement fillMaxSize = SizeKt.fillMaxSize;
             LocalKey colorScheme = PaletteLocals.localPalette;
-            Modifier boxModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(fillMaxSize, ((ColorPalette) p.consume(colorScheme)).background, Visuals.rectangleShape), 32.0f, 0.0f, 2);
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(fillMaxSize, ((ColorPalette) p.consume(colorScheme)).background, Visuals.rectangleShape), 32.0f, 0.0f, 2);
             BoxAlignment center = Alignments.center;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey = p.compoundKeyHash;
@@ -789,7 +796,7 @@ public abstract class UiUtils {
                 offsetBlock = new LayerAndOffsetBlock(offsetY, (byte) 5);
                 p.updateRememberedValue(offsetBlock);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.a.b(faded, (Function1<Object, Object>) offsetBlock);
+            Modifier columnModifier = OffsetKt.offset(faded, (Function1<Object, Object>) offsetBlock);
             ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
             int compositeKey2 = p.compoundKeyHash;
             CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
@@ -807,7 +814,7 @@ public abstract class UiUtils {
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized2);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
-            Modifier circleModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.j(modifier, 140.0f), Colors.withAlpha(accent, 0.15f), Shapes.pill());
+            Modifier circleModifier = BackgroundKt.background(SizeKt.size(modifier, 140.0f), Colors.withAlpha(accent, 0.15f), Shapes.pill());
             LayoutPolicy circlePolicy = BoxLayout.boxPolicy(center, false);
             int compositeKey3 = p.compoundKeyHash;
             CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
@@ -824,20 +831,20 @@ public abstract class UiUtils {
                 KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
             }
             NodeUpdater.set(p, UiNodeSetters.setModifier, materialized3);
-            IconView.icon(UiFactory.runIcon(), androidx.compose.foundation.layout.b.j(modifier, 70.0f), accent, p, 432, 0);
+            IconView.icon(UiFactory.runIcon(), SizeKt.size(modifier, 70.0f), accent, p, 432, 0);
             p.end(true);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
+            UiUnits.spacer(p, SizeKt.height(modifier, 40.0f));
             long titleSize = UiUnits.sp(36);
             TextWeight bold = TextWeight.bold;
             TextLabel.text("Welcome to Path", null, ((ColorPalette) p.consume(colorScheme)).textPrimary, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new TextAlign(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 16.0f));
+            UiUnits.spacer(p, SizeKt.height(modifier, 16.0f));
             TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new TextAlign(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
             UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.b.d(modifier, 1.0f), 60.0f);
+            Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 60.0f);
             FillShape buttonShape = Shapes.rounded(30.0f);
             PaddingValues buttonDefaults = ButtonStyles.contentPadding;
             UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, ComposableSingletons.welcomeButtonContent, p, 805306422, 452);
-            UiUnits.spacer(p, androidx.compose.foundation.layout.b.f(modifier, 40.0f));
+            UiUnits.spacer(p, SizeKt.height(modifier, 40.0f));
             p.end(true);
             p.end(true);
         }

@@ -58,7 +58,7 @@ public class SettingsScreenTest {
 
     private void show() {
         host = new ComposeHost(activity);
-        host.provide(AndroidCompositionLocals_androidKt.b, activity);
+        host.provide(AndroidCompositionLocals_androidKt.LocalContext, activity);
         host.setContent(c -> {
             SettingsScreenKtKt.SettingsScreen(repository, () -> {
                 backs++;

@@ -19,6 +19,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
 import com.sidhant.path.R;
 
 import java.io.ByteArrayInputStream;
@@ -73,7 +76,7 @@ public class UiUtilsTest {
         press(host, "Stats");
         assertArrayEquals(new int[] {1, 1}, presses);
         assertEquals(Arrays.asList(0.72F), elements(host.root(), "fillMaxHeight"));
-        androidx.compose.ui.graphics.a.Scope layer = new androidx.compose.ui.graphics.a.Scope();
+        GraphicsLayerScope layer = new GraphicsLayerScope();
         ((Function1<Object, Object>) elements(host.root(), "graphicsLayer").get(0)).invoke(layer);
         assertTrue(layer.clip);
         assertEquals(0.28F, ((BoundsRect) layer.shape).top, 1e-6F);
@@ -84,7 +87,7 @@ public class UiUtilsTest {
         ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
         host.provide(MaterialLocals.localTextStyle, new TextStyle(0xFF111111L, UiUnits.sp(14), TextWeight.bold));
         Object[] seen = new Object[2];
-        Modifier cardModifier = androidx.compose.foundation.layout.b.j(EmptyModifier.INSTANCE, 50.0F);
+        Modifier cardModifier = SizeKt.size(EmptyModifier.INSTANCE, 50.0F);
         host.setContent(c -> {
             UiUtils.drawTintedIcon(0xFF00FF00L, new TextStyle(null, UiUnits.sp(20), null), (comp, changed) -> {
                 seen[0] = ((ComposerImpl) comp).consume(MaterialLocals.localContentColor);

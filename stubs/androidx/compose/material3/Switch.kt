@@ -1,17 +1,15 @@
-// Compose stand-in: material3 Switch (a.switch). Adds a switch node holding its checked state and callback.
+// Compose stand-in: material3 Switch. Adds a switch node holding its checked state and callback.
 package androidx.compose.material3
 
 import unnamed.ColorValue
 import unnamed.Modifier
 import unnamed.ComposerImpl
 
-object a {
-    /** The screen passes false where Switch's enabled defaults to true, as with clickable; it is not read. */
-    fun switch(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: ColorValue, composer: ComposerImpl, changed: Int) {
-        val node = composer.openNode("switch", modifier)
-        node.checked = checked
-        node.color = colors.value
-        node.onValueChange = onCheckedChange
-        composer.end(true)
-    }
+/** The screen passes false where Switch's enabled defaults to true, as with clickable; it is not read. */
+fun Switch(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: ColorValue, composer: ComposerImpl, changed: Int) {
+    val node = composer.openNode("switch", modifier)
+    node.checked = checked
+    node.color = colors.value
+    node.onValueChange = onCheckedChange
+    composer.end(true)
 }

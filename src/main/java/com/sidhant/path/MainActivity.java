@@ -43,7 +43,7 @@ public class MainActivity extends Activity {
         repository = new StepRepository(this);
         host = new ComposeHost(this);
         // The locals the screens consume: this context and the text style; show() provides the palette.
-        host.provide(AndroidCompositionLocals_androidKt.b, this);
+        host.provide(AndroidCompositionLocals_androidKt.LocalContext, this);
         host.provide(MaterialLocals.localTextStyle, MaterialLocals.localTextStyle.defaultValue);
         setContentView(host);
         if (savedInstanceState != null) {
