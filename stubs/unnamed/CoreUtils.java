@@ -1,15 +1,9 @@
 // Compose stand-in: Modifier.clip(shape) and the streak icon (a plain placeholder shape: the code
-// holds no path data for it); kotlin's Intrinsics.areEqual.
+// holds no path data for it).
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CoreUtils {
     private static ImageVector streakIcon;
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
 
     public static Modifier clip(Modifier modifier, FillShape shape) {
         return new ModifierElement(modifier, "clip", shape);

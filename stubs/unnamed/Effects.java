@@ -1,4 +1,4 @@
-// Compose stand-in: R8 merged materializeModifier (Q), SideEffect (i) and LaunchedEffect(key) (g).
+// Compose stand-in: SideEffect and LaunchedEffect(key).
 // Effects run after the pass, through ComposerImpl.runAfterPass; a launched block runs to its end.
 package unnamed;
 

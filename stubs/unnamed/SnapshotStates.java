@@ -14,11 +14,11 @@ public final class SnapshotStates {
     }
 
     public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
-        ComposerImpl p = (ComposerImpl) composer;
-        Object state = p.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object state = composerImpl.rememberedValue();
         if (state == RememberSentinel.EMPTY) {
             state = new SnapshotMutableState(value);
-            p.updateRememberedValue(state);
+            composerImpl.updateRememberedValue(state);
         }
         ((SnapshotMutableState) state).setValue(value);
         return (SnapshotMutableState) state;

@@ -43,68 +43,68 @@ public abstract class UiUtils {
 
     public static final void drawStatCard(ImageVector imageVector, String value, String label, long color, Composer composer, int changed) {
         int flags;
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(1233335859);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1233335859);
         // A slot that is already nonzero in changed is taken as given. Only an empty slot is
         // compared, which records 4 when the value differs and 2 when it does not.
         if ((changed & 6) == 0) {
-            flags = changed | (p.changed(imageVector) ? 4 : 2);
+            flags = changed | (composerImpl.changed(imageVector) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= p.changed(value) ? 32 : 16;
+            flags |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= p.changed(label) ? 256 : 128;
+            flags |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= p.changed(color) ? 2048 : 1024;
+            flags |= composerImpl.changed(color) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the "same" bit (2, 16, 128 and 1024) of the four slots. Only when all
-        // four are unchanged and bit 0 is clear is p.getSkipping() consulted and the body skipped.
-        if ((flags & 1171) == 1170 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        // four are unchanged and bit 0 is clear is composerImpl.getSkipping() consulted and the body skipped.
+        if ((flags & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
-            int compositeKey = p.compoundKeyHash;
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, composerImpl, 48);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifiers.materialize(p, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            // When p.inserting is set, p.createNode receives UiNodeSetters.constructor; otherwise p.useNode() runs. Then the
+            // When composerImpl.inserting is set, composerImpl.createNode receives UiNodeSetters.constructor; otherwise composerImpl.useNode() runs. Then the
             // measure policy, the local map and the modifier are set. The composite key is written
-            // only when p.inserting is set or when p.rememberedValue() differs from it. Each p.startReusableNode() must be matched by
-            // exactly one later p.end(true).
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            // only when composerImpl.inserting is set or when composerImpl.rememberedValue() differs from it. Each composerImpl.startReusableNode() must be matched by
+            // exactly one later composerImpl.end(true).
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             long iconTint = Colors.withAlpha(color, 0.8f);
             // (flags & 14) passes imageVector's slot 0 bits straight through, since it is the
             // first argument in both calls.
-            IconView.icon(imageVector, SizeKt.size(modifier, 24.0f), iconTint, p, (flags & 14) | 432, 0);
-            UiUnits.spacer(p, SizeKt.height(modifier, 6.0f));
+            IconView.icon(imageVector, SizeKt.size(modifier, 24.0f), iconTint, composerImpl, (flags & 14) | 432, 0);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 6.0f));
             // (flags >> 3) & 14 moves value from slot 1 to slot 0, and (flags >> 3) & 896 moves
             // color from slot 3 (bits 10 to 12) to slot 2, matching their positions in TextLabel.text.
-            TextLabel.text(value, null, color, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 3) & 14) | 1772544 | ((flags >> 3) & 896), 0, 130962);
-            UiUnits.spacer(p, SizeKt.height(modifier, 2.0f));
+            TextLabel.text(value, null, color, UiUnits.sp(16), TextWeight.bold, ThemeUtils.appFont, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 3) & 14) | 1772544 | ((flags >> 3) & 896), 0, 130962);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 2.0f));
             // The label's slot 2 bits are shifted down to slot 0. The color here is derived, so no
             // color bits are forwarded.
-            TextLabel.text(label, null, Colors.withAlpha(color, 0.5f), UiUnits.sp(10), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(0.8d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 6) & 14) | 14355456, 0, 130834);
-            p.end(true);
+            TextLabel.text(label, null, Colors.withAlpha(color, 0.5f), UiUnits.sp(10), TextWeight.bold, ThemeUtils.appFont, UiUnits.spFromDouble(0.8d), null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 6) & 14) | 14355456, 0, 130834);
+            composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope keeps every argument together with the caller's original changed value,
             // not the flags computed here.
@@ -122,22 +122,22 @@ public abstract class UiUtils {
     }
 
     public static final void drawTintedIcon(long color, TextStyle textStyle, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(-716124955);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-716124955);
         // Both slots are compared on every call and ORed into changed. Slot 2 (content) is never
         // compared, so its bit in the 147 test comes from the caller.
-        int flags = changed | (p.changed(color) ? 4 : 2) | (p.changed(textStyle) ? 32 : 16);
-        if ((flags & 147) == 146 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        int flags = changed | (composerImpl.changed(color) ? 4 : 2) | (composerImpl.changed(textStyle) ? 32 : 16);
+        if ((flags & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LocalKey textStyleLocal = MaterialLocals.localTextStyle;
             ProvidedValue[] provided = new ProvidedValue[2];
-            TextStyle mergedStyle = ((TextStyle) p.consume(textStyleLocal)).merge(textStyle);
+            TextStyle mergedStyle = ((TextStyle) composerImpl.consume(textStyleLocal)).merge(textStyle);
             provided[0] = MaterialLocals.localContentColor.provides(new ColorValue(color));
             provided[1] = textStyleLocal.provides(mergedStyle);
-            LocalProvider.provide(provided, content, p, 56);
+            LocalProvider.provide(provided, content, composerImpl, 56);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawTintedIconRestart(color, textStyle, content, changed);
         }
@@ -153,37 +153,37 @@ public abstract class UiUtils {
     }
 
     public static final void drawCardContainer(Modifier modifier, ComposableContent content, Composer composer, int changed) {
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(-2105228848);
-        int flags = changed | (p.changed(modifier) ? 4 : 2);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2105228848);
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
         // 19 covers bit 0 and the "same" bits of modifier and content. Content is never compared
         // here, so its bit comes from the caller's changed.
-        if ((flags & 19) == 18 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             LayoutPolicy measurePolicy = LayoutPolicy.cardContainer;
-            int compositeKey = p.compoundKeyHash;
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(p, modifier);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, measurePolicy);
-            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
-            content.invoke(p, Integer.valueOf(6));
-            p.end(true);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            content.invoke(composerImpl, Integer.valueOf(6));
+            composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawCardContainerRestart((byte) 9, changed, modifier, content);
         }
@@ -191,19 +191,19 @@ public abstract class UiUtils {
 
     public static final void drawProgressSummary(int stepCount, int dailyGoal, float distanceKm, float caloriesBurned, float activeMinutes, long textColor, Action onDetailsClick, Action onStatsClick, Composer composer, int changed) {
         int remaining;
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(814527717);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(814527717);
         // Each parameter owns three bits of changed, and slot k starts at bit 3k+1. The result is
         // 4 when a value differs and 2 when it does not, shifted into its slot; for example,
         // dailyGoal in slot 1 gives 32 or 16. Unlike drawStatCard, the comparison runs even if the
         // caller already filled the slot. Bit 0 belongs to no slot.
-        int flags = changed | (p.changed(stepCount) ? 4 : 2) | (p.changed(dailyGoal) ? 32 : 16) | (p.changed(distanceKm) ? 256 : 128) | (p.changed(caloriesBurned) ? 2048 : 1024) | (p.changed(activeMinutes) ? 16384 : 8192) | (p.changed(textColor) ? 131072 : 65536);
+        int flags = changed | (composerImpl.changed(stepCount) ? 4 : 2) | (composerImpl.changed(dailyGoal) ? 32 : 16) | (composerImpl.changed(distanceKm) ? 256 : 128) | (composerImpl.changed(caloriesBurned) ? 2048 : 1024) | (composerImpl.changed(activeMinutes) ? 16384 : 8192) | (composerImpl.changed(textColor) ? 131072 : 65536);
         // 4793491 picks out bit 0 plus the "same" bit of slots 0 to 7. The body is skipped only
-        // when all eight read as same, bit 0 is clear and p.getSkipping() holds. The two callbacks in slots
+        // when all eight read as same, bit 0 is clear and composerImpl.getSkipping() holds. The two callbacks in slots
         // 6 and 7 are never compared in this method, so their bits come only from the caller's
         // changed.
-        if ((flags & 4793491) == 4793490 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        if ((flags & 4793491) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Both overshoot and shortfall appear as a positive number. With a goal of 10,000,
             // 12,500 steps gives ACHIEVED 2,500 and 7,200 steps gives REMAINING 2,800; exactly
@@ -218,145 +218,145 @@ public abstract class UiUtils {
             String statusValue = formatThousands(remaining);
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize, 24.0f, 0.0f, 2);
             HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(start, p, 0);
-            int compositeKey = p.compoundKeyHash;
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(p, columnModifier);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(start, composerImpl, 0);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(p, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(p, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(p, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiUnits.spacer(p, SizeKt.height(modifier, 48.0f));
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 48.0f));
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, p, 54);
-            int compositeKey2 = p.compoundKeyHash;
-            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(p, headerModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            RowPolicy headerPolicy = RowLayout.rowPolicy(spaceBetween, centerVertically, composerImpl, 54);
+            int compositeKey2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifiers.materialize(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, headerPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap2);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
-                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
+                KeyHashUpdater.update(compositeKey2, composerImpl, compositeKey2, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized2);
-            Object detailsClick = p.rememberedValue();
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
+            Object detailsClick = composerImpl.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (detailsClick == empty) {
                 detailsClick = new ForwardingClick(onDetailsClick, (byte) 1);
-                p.updateRememberedValue(detailsClick);
+                composerImpl.updateRememberedValue(detailsClick);
             }
             Modifier goalModifier = ClickableKt.clickable(modifier, false, null, (Action) detailsClick, 7);
-            ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(start, p, 0);
-            int compositeKey3 = p.compoundKeyHash;
-            CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifiers.materialize(p, goalModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            ColumnPolicy goalPolicy = ColumnLayout.columnPolicy(start, composerImpl, 0);
+            int compositeKey3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifiers.materialize(composerImpl, goalModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, goalPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap3);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey3)) {
-                KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, goalPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap3);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
+                KeyHashUpdater.update(compositeKey3, composerImpl, compositeKey3, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized3);
+            NodeUpdater.set(composerImpl, setModifier, materialized3);
             long labelSize = UiUnits.sp(13);
             TextWeight bold = TextWeight.bold;
             TextFont fontFamily = ThemeUtils.appFont;
             // (flags >> 9) & 896 moves textColor's slot 5 bits (16 to 18) into bits 7 to 9, the
             // slot of TextLabel.text's third argument, which receives textColor.
-            TextLabel.text("GOAL", null, textColor, labelSize, bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355462, 0, 130834);
+            TextLabel.text("GOAL", null, textColor, labelSize, bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 14355462, 0, 130834);
             String goalText = formatThousands(dailyGoal);
             long valueSize = UiUnits.sp(26);
-            TextLabel.text(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
-            p.end(true);
-            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(Alignments.end, p, 48);
-            int compositeKey4 = p.compoundKeyHash;
-            CompositionLocalMap localMap4 = p.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifiers.materialize(p, modifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            TextLabel.text(goalText, null, textColor, valueSize, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 1772544, 0, 130962);
+            composerImpl.end(true);
+            ColumnPolicy statusPolicy = ColumnLayout.columnPolicy(Alignments.end, composerImpl, 48);
+            int compositeKey4 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifiers.materialize(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, statusPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap4);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey4)) {
-                KeyHashUpdater.update(compositeKey4, p, compositeKey4, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap4);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey4)) {
+                KeyHashUpdater.update(compositeKey4, composerImpl, compositeKey4, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized4);
-            TextLabel.text(statusLabel, null, textColor, UiUnits.sp(13), bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 14355456, 0, 130834);
-            TextLabel.text(statusValue, null, textColor, UiUnits.sp(26), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 0, 130962);
-            p.end(true);
+            NodeUpdater.set(composerImpl, setModifier, materialized4);
+            TextLabel.text(statusLabel, null, textColor, UiUnits.sp(13), bold, fontFamily, UiUnits.spFromDouble(1.2d), null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 14355456, 0, 130834);
+            TextLabel.text(statusValue, null, textColor, UiUnits.sp(26), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 1772544, 0, 130962);
+            composerImpl.end(true);
             // This closes the header row; the status column and the goal column inside it were
             // closed just before.
-            p.end(true);
-            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            composerImpl.end(true);
+            UiUnits.spacer(composerImpl, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier stepsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ColumnPolicy stepsPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
-            int compositeKey5 = p.compoundKeyHash;
-            CompositionLocalMap localMap5 = p.getCurrentCompositionLocalMap();
-            Modifier materialized5 = ComposedModifiers.materialize(p, stepsModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            ColumnPolicy stepsPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, composerImpl, 48);
+            int compositeKey5 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifiers.materialize(composerImpl, stepsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, stepsPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap5);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey5)) {
-                KeyHashUpdater.update(compositeKey5, p, compositeKey5, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, stepsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap5);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey5)) {
+                KeyHashUpdater.update(compositeKey5, composerImpl, compositeKey5, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized5);
-            TextLabel.text(formatThousands(stepCount), null, textColor, UiUnits.sp(88), TextWeight.extraBold, fontFamily, UiUnits.spFromDouble(-2.0d), null, UiUnits.sp(88), 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772544, 6, 129810);
-            UiUnits.spacer(p, SizeKt.height(modifier, 8.0f));
-            TextLabel.text("Daily Steps", null, textColor, UiUnits.sp(22), TextWeight.semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
-            p.end(true);
-            UiUnits.spacer(p, SizeKt.height(modifier, 36.0f));
+            NodeUpdater.set(composerImpl, setModifier, materialized5);
+            TextLabel.text(formatThousands(stepCount), null, textColor, UiUnits.sp(88), TextWeight.extraBold, fontFamily, UiUnits.spFromDouble(-2.0d), null, UiUnits.sp(88), 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 1772544, 6, 129810);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 8.0f));
+            TextLabel.text("Daily Steps", null, textColor, UiUnits.sp(22), TextWeight.semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 1772550, 0, 130962);
+            composerImpl.end(true);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 36.0f));
             Modifier statsModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             HorizontalArrangement spaceEvenly = Arrangements.spaceEvenly;
-            RowPolicy statsPolicy = RowLayout.rowPolicy(spaceEvenly, Alignments.top, p, 6);
-            int compositeKey6 = p.compoundKeyHash;
-            CompositionLocalMap localMap6 = p.getCurrentCompositionLocalMap();
-            Modifier materialized6 = ComposedModifiers.materialize(p, statsModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            RowPolicy statsPolicy = RowLayout.rowPolicy(spaceEvenly, Alignments.top, composerImpl, 6);
+            int compositeKey6 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized6 = ComposedModifiers.materialize(composerImpl, statsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, statsPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap6);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey6)) {
-                KeyHashUpdater.update(compositeKey6, p, compositeKey6, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statsPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap6);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey6)) {
+                KeyHashUpdater.update(compositeKey6, composerImpl, compositeKey6, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized6);
+            NodeUpdater.set(composerImpl, setModifier, materialized6);
             // Distance icon, built once and cached.
             ImageVector straighten = straightenIcon;
             // The icon is built on the first call only; every later call gets the same object from
@@ -417,9 +417,9 @@ public abstract class UiUtils {
             // compares the constant label; bit 7 is the "same" bit its skip test expects. (flags
             // >> 6) & 7168 moves textColor's bits 16 to 18 into bits 10 to 12, the slot where
             // drawStatCard keeps its color.
-            drawStatCard(straighten, distanceText, "DISTANCE", textColor, p, ((flags >> 6) & 7168) | 384);
+            drawStatCard(straighten, distanceText, "DISTANCE", textColor, composerImpl, ((flags >> 6) & 7168) | 384);
             // These casts truncate toward zero: 245.9 shows as 245 kcal, and NaN shows as 0.
-            drawStatCard(CoreUtils.streakIcon(), (int) caloriesBurned + " kcal", "CALORIES", textColor, p, ((flags >> 6) & 7168) | 384);
+            drawStatCard(CoreUtils.streakIcon(), (int) caloriesBurned + " kcal", "CALORIES", textColor, composerImpl, ((flags >> 6) & 7168) | 384);
             // Active-time icon, built once and cached.
             ImageVector timer = DashboardUi.cachedIcon;
             if (timer == null) {
@@ -463,78 +463,78 @@ public abstract class UiUtils {
                 timer = timerBuilder.build();
                 DashboardUi.cachedIcon = timer;
             }
-            drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, p, ((flags >> 6) & 7168) | 384);
-            p.end(true);
-            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            drawStatCard(timer, (int) activeMinutes + "m", "ACTIVE", textColor, composerImpl, ((flags >> 6) & 7168) | 384);
+            composerImpl.end(true);
+            UiUnits.spacer(composerImpl, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier footerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 80.0f);
-            RowPolicy footerPolicy = RowLayout.rowPolicy(spaceEvenly, centerVertically, p, 54);
-            int compositeKey7 = p.compoundKeyHash;
-            CompositionLocalMap localMap7 = p.getCurrentCompositionLocalMap();
-            Modifier materialized7 = ComposedModifiers.materialize(p, footerModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            RowPolicy footerPolicy = RowLayout.rowPolicy(spaceEvenly, centerVertically, composerImpl, 54);
+            int compositeKey7 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized7 = ComposedModifiers.materialize(composerImpl, footerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, footerPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap7);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey7)) {
-                KeyHashUpdater.update(compositeKey7, p, compositeKey7, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, footerPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap7);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey7)) {
+                KeyHashUpdater.update(compositeKey7, composerImpl, compositeKey7, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized7);
+            NodeUpdater.set(composerImpl, setModifier, materialized7);
             Modifier todayModifier = PaddingKt.padding(modifier, 32.0f, 12.0f);
             BoxAlignment center = Alignments.center;
             LayoutPolicy todayPolicy = BoxLayout.boxPolicy(center, false);
-            int compositeKey8 = p.compoundKeyHash;
-            CompositionLocalMap localMap8 = p.getCurrentCompositionLocalMap();
-            Modifier materialized8 = ComposedModifiers.materialize(p, todayModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            int compositeKey8 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized8 = ComposedModifiers.materialize(composerImpl, todayModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, todayPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap8);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey8)) {
-                KeyHashUpdater.update(compositeKey8, p, compositeKey8, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, todayPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap8);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey8)) {
+                KeyHashUpdater.update(compositeKey8, composerImpl, compositeKey8, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized8);
-            TextLabel.text("Today", null, textColor, UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, ((flags >> 9) & 896) | 1772550, 0, 130962);
-            p.end(true);
-            Object statsClick = p.rememberedValue();
+            NodeUpdater.set(composerImpl, setModifier, materialized8);
+            TextLabel.text("Today", null, textColor, UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((flags >> 9) & 896) | 1772550, 0, 130962);
+            composerImpl.end(true);
+            Object statsClick = composerImpl.rememberedValue();
             if (statsClick == empty) {
                 statsClick = new ForwardingClick(onStatsClick, (byte) 2);
-                p.updateRememberedValue(statsClick);
+                composerImpl.updateRememberedValue(statsClick);
             }
             Modifier statsButtonModifier = PaddingKt.padding(ClickableKt.clickable(modifier, false, null, (Action) statsClick, 7), 32.0f, 12.0f);
             LayoutPolicy statsButtonPolicy = BoxLayout.boxPolicy(center, false);
-            int compositeKey9 = p.compoundKeyHash;
-            CompositionLocalMap localMap9 = p.getCurrentCompositionLocalMap();
-            Modifier materialized9 = ComposedModifiers.materialize(p, statsButtonModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            int compositeKey9 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized9 = ComposedModifiers.materialize(composerImpl, statsButtonModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, statsButtonPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap9);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey9)) {
-                KeyHashUpdater.update(compositeKey9, p, compositeKey9, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, statsButtonPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap9);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey9)) {
+                KeyHashUpdater.update(compositeKey9, composerImpl, compositeKey9, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized9);
+            NodeUpdater.set(composerImpl, setModifier, materialized9);
             // No bits are taken from flags here because this color is derived with Colors.withAlpha and is not
             // textColor itself.
-            TextLabel.text("Stats", null, Colors.withAlpha(textColor, 0.5f), UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, p, 1772550, 0, 130962);
-            p.end(true);
-            p.end(true);
+            TextLabel.text("Stats", null, Colors.withAlpha(textColor, 0.5f), UiUnits.sp(18), bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 1772550, 0, 130962);
+            composerImpl.end(true);
+            composerImpl.end(true);
             // This last call closes the outer column; the two before it close the Stats box and
             // the footer row.
-            p.end(true);
+            composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawProgressSummaryRestart(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, textColor, onDetailsClick, onStatsClick, changed);
         }
@@ -546,17 +546,17 @@ public abstract class UiUtils {
         accentColor.getClass();
         onDetailsClick.getClass();
         onStatsClick.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(-752036043);
-        int flags = changed | (p.changed(stepCount) ? 4 : 2) | (p.changed(dailyGoal) ? 32 : 16) | (p.changed(distanceKm) ? 256 : 128) | (p.changed(caloriesBurned) ? 2048 : 1024) | (p.changed(activeMinutes) ? 16384 : 8192) | (p.changed(accentColor) ? 131072 : 65536);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-752036043);
+        int flags = changed | (composerImpl.changed(stepCount) ? 4 : 2) | (composerImpl.changed(dailyGoal) ? 32 : 16) | (composerImpl.changed(distanceKm) ? 256 : 128) | (composerImpl.changed(caloriesBurned) ? 2048 : 1024) | (composerImpl.changed(activeMinutes) ? 16384 : 8192) | (composerImpl.changed(accentColor) ? 131072 : 65536);
         // This is the same 4793491 test as in drawProgressSummary, with accentColor in slot 5. The
         // callbacks in slots 6 and 7 again depend only on the caller's bits.
-        if ((flags & 4793491) == 4793490 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        if ((flags & 4793491) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             long accent = ThemeUtils.parseColor(accentColor);
             LocalKey colorScheme = PaletteLocals.localPalette;
-            long baseTextColor = ((ColorPalette) p.consume(colorScheme)).textPrimary;
+            long baseTextColor = ((ColorPalette) composerImpl.consume(colorScheme)).textPrimary;
             float progress = 0.0f;
             // When dailyGoal is 0 or below, progress stays 0, which avoids a float division by
             // zero that would give Infinity or NaN. For example, 7,500 of 10,000 gives 0.75.
@@ -570,35 +570,35 @@ public abstract class UiUtils {
             // When AnimationSpecs.tween returns the shared AnimationSpecs.defaultSpring, a replacement from AnimationSpecs.spring(3, 0.01f) is cached
             // instead. It is rebuilt only when 0.01f reads as changed.
             if (animationSpec == defaultSpring) {
-                p.startReplaceGroup(1125598679);
-                boolean thresholdChanged = p.changed(0.01f);
-                Object cachedSpring = p.rememberedValue();
+                composerImpl.startReplaceGroup(1125598679);
+                boolean thresholdChanged = composerImpl.changed(0.01f);
+                Object cachedSpring = composerImpl.rememberedValue();
                 if (thresholdChanged || cachedSpring == empty) {
                     cachedSpring = AnimationSpecs.spring(3, 0.01f);
-                    p.updateRememberedValue(cachedSpring);
+                    composerImpl.updateRememberedValue(cachedSpring);
                 }
                 animationSpec = (SpringSpec) cachedSpring;
-                p.end(false);
+                composerImpl.end(false);
             } else {
-                p.startReplaceGroup(1125708605);
-                p.end(false);
+                composerImpl.startReplaceGroup(1125708605);
+                composerImpl.end(false);
             }
             Float target = progress;
             TwoWayConverter converter = VectorConverters.floatConverter;
             Float threshold = 0.01f;
-            Object cachedState = p.rememberedValue();
+            Object cachedState = composerImpl.rememberedValue();
             if (cachedState == empty) {
                 cachedState = SnapshotStates.mutableStateOf(null, SnapshotStates.structuralEqualityPolicy);
-                p.updateRememberedValue(cachedState);
+                composerImpl.updateRememberedValue(cachedState);
             }
             State animatedState = (SnapshotMutableState) cachedState;
-            Object cachedAnimatable = p.rememberedValue();
+            Object cachedAnimatable = composerImpl.rememberedValue();
             if (cachedAnimatable == empty) {
                 cachedAnimatable = new Animatable(target, converter, threshold);
-                p.updateRememberedValue(cachedAnimatable);
+                composerImpl.updateRememberedValue(cachedAnimatable);
             }
             Animatable animatable = (Animatable) cachedAnimatable;
-            SnapshotMutableState finishedListener = SnapshotStates.rememberUpdatedState(null, p);
+            SnapshotMutableState finishedListener = SnapshotStates.rememberUpdatedState(null, composerImpl);
             // An SpringSpec whose visibilityThreshold differs from the 0.01 threshold is replaced by one with the same
             // dampingRatio and stiffness but that threshold, so it matches the threshold given to Animatable.
             if (animationSpec instanceof SpringSpec) {
@@ -609,66 +609,66 @@ public abstract class UiUtils {
                     animationSpec = new SpringSpec(dampingRatio, stiffness, threshold);
                 }
             }
-            SnapshotMutableState specState = SnapshotStates.rememberUpdatedState(animationSpec, p);
-            Object cachedChannel = p.rememberedValue();
+            SnapshotMutableState specState = SnapshotStates.rememberUpdatedState(animationSpec, composerImpl);
+            Object cachedChannel = composerImpl.rememberedValue();
             if (cachedChannel == empty) {
                 // The channel is made only on the first pass. Both effects below share this same
                 // channel.
                 cachedChannel = ConflatedChannel.create(-1, 0, 6);
-                p.updateRememberedValue(cachedChannel);
+                composerImpl.updateRememberedValue(cachedChannel);
             }
             ConflatedChannel channel = (ConflatedChannel) cachedChannel;
             // A new ChannelSendEffect is cached whenever channel or target reads as changed, so each new progress
             // value gets its own sender. The AnimateToTargetsEffect object depends only on channel, animatable,
             // specState and finishedListener, so a progress change alone does not rebuild it.
-            boolean sendChanged = p.changedInstance(channel) | p.changedInstance(target);
-            Object sendEffect = p.rememberedValue();
+            boolean sendChanged = composerImpl.changedInstance(channel) | composerImpl.changedInstance(target);
+            Object sendEffect = composerImpl.rememberedValue();
             if (sendChanged || sendEffect == empty) {
                 sendEffect = new ChannelSendEffect(channel, target, (byte) 2);
-                p.updateRememberedValue(sendEffect);
+                composerImpl.updateRememberedValue(sendEffect);
             }
-            Effects.sideEffect((Action) sendEffect, p);
-            boolean animateChanged = p.changedInstance(channel) | p.changedInstance(animatable) | p.changed(specState) | p.changed(finishedListener);
-            Object animateEffect = p.rememberedValue();
+            Effects.sideEffect((Action) sendEffect, composerImpl);
+            boolean animateChanged = composerImpl.changedInstance(channel) | composerImpl.changedInstance(animatable) | composerImpl.changed(specState) | composerImpl.changed(finishedListener);
+            Object animateEffect = composerImpl.rememberedValue();
             if (animateChanged || animateEffect == empty) {
                 animateEffect = new AnimateToTargetsEffect(channel, animatable, specState, finishedListener, null);
-                p.updateRememberedValue(animateEffect);
+                composerImpl.updateRememberedValue(animateEffect);
             }
-            Effects.launchedEffect(p, (Function2<Object, Object, Object>) animateEffect, channel);
+            Effects.launchedEffect(composerImpl, (Function2<Object, Object, Object>) animateEffect, channel);
             State value = (State) animatedState.getValue();
-            // animatedState is created holding null, so the fill reads animatable.c until a
+            // animatedState is created holding null, so the fill reads animatable.state until a
             // non-null value appears.
             State fillState = value == null ? animatable.state : value;
             FillElement fillMaxSize = SizeKt.fillMaxSize;
-            long surfaceColor = ((ColorPalette) p.consume(colorScheme)).background;
+            long surfaceColor = ((ColorPalette) composerImpl.consume(colorScheme)).background;
             FillShape rectangleShape = Visuals.rectangleShape;
             Modifier background = BackgroundKt.background(fillMaxSize, surfaceColor, rectangleShape);
             BoxAlignment topStart = Alignments.topStart;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
-            int compositeKey = p.compoundKeyHash;
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(p, background);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(p, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(p, setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(p, setModifier, materialized);
+            NodeUpdater.set(composerImpl, setModifier, materialized);
             // The accent bar spans the full width, is aligned by Alignments.bottomCenter and takes its size fraction
             // from fillState's current float.
-            BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.align(Alignments.bottomCenter), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), p, 0);
+            BoxLayout.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(BoxScopeInstance.align(Alignments.bottomCenter), 1.0f), ((Number) fillState.getValue()).floatValue()), accent, rectangleShape), composerImpl, 0);
             // Keeps every parameter's change bits except bit 0 and slot 5 (bits 16 to 18):
             // 33095678 is 0x1F8FFFE. Slot 5 holds accentColor here, but drawProgressSummary gets a
             // different color in that slot. If the slot were passed on, a stale "same" bit ORed
@@ -677,40 +677,40 @@ public abstract class UiUtils {
             int summaryFlags = flags & 33095678;
             // First pass: the whole summary in baseTextColor, drawn over the background and the
             // bar.
-            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, baseTextColor, onDetailsClick, onStatsClick, p, summaryFlags);
+            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, baseTextColor, onDetailsClick, onStatsClick, composerImpl, summaryFlags);
             // The second copy is clipped to the filled area and drawn in another color.
-            boolean fillChanged = p.changed(fillState);
-            Object clipBlock = p.rememberedValue();
+            boolean fillChanged = composerImpl.changed(fillState);
+            Object clipBlock = composerImpl.rememberedValue();
             if (fillChanged || clipBlock == empty) {
                 clipBlock = new LayerAndOffsetBlock(fillState, (byte) 4);
-                p.updateRememberedValue(clipBlock);
+                composerImpl.updateRememberedValue(clipBlock);
             }
             // The LayerAndOffsetBlock is rebuilt whenever fillState reads as changed, which keeps the clip in
             // step with the animated level.
             Modifier clipped = GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1<Object, Object>) clipBlock);
             LayoutPolicy overlayPolicy = BoxLayout.boxPolicy(topStart, false);
-            int compositeKey2 = p.compoundKeyHash;
-            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(p, clipped);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            int compositeKey2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifiers.materialize(composerImpl, clipped);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, setMeasurePolicy, overlayPolicy);
-            NodeUpdater.set(p, setLocalMap, localMap2);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
-                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
+            NodeUpdater.set(composerImpl, setMeasurePolicy, overlayPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, localMap2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
+                KeyHashUpdater.update(compositeKey2, composerImpl, compositeKey2, setCompositeKey);
             }
-            NodeUpdater.set(p, setModifier, materialized2);
+            NodeUpdater.set(composerImpl, setModifier, materialized2);
             // summaryFlags leaves slot 5 empty, so this different color is compared inside the
             // call.
-            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((ColorPalette) p.consume(colorScheme)).onPrimary, onDetailsClick, onStatsClick, p, summaryFlags);
-            p.end(true);
-            p.end(true);
+            drawProgressSummary(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, ((ColorPalette) composerImpl.consume(colorScheme)).onPrimary, onDetailsClick, onStatsClick, composerImpl, summaryFlags);
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawDashboardRestart(stepCount, dailyGoal, distanceKm, caloriesBurned, activeMinutes, accentColor, onDetailsClick, onStatsClick, changed);
         }
@@ -725,130 +725,130 @@ public abstract class UiUtils {
     public static final void drawWelcomeScreen(String accentColor, Action onAction, Composer composer, int changed) {
         accentColor.getClass();
         onAction.getClass();
-        ComposerImpl p = (ComposerImpl) composer;
-        p.startRestartGroup(765575083);
-        int flags = changed | (p.changed(accentColor) ? 4 : 2);
-        if ((flags & 19) == 18 && p.getSkipping()) {
-            p.skipToGroupEnd();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(765575083);
+        int flags = changed | (composerImpl.changed(accentColor) ? 4 : 2);
+        if ((flags & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             long accent = ThemeUtils.parseColor(accentColor);
             // Both Animatable values are created only on the first pass, starting at 0 and 100. Later
             // passes reuse the same objects, so values already reached are kept.
-            Object cachedAlpha = p.rememberedValue();
+            Object cachedAlpha = composerImpl.rememberedValue();
             Object empty = RememberSentinel.EMPTY;
             if (cachedAlpha == empty) {
                 cachedAlpha = Animatable.create(0.0f);
-                p.updateRememberedValue(cachedAlpha);
+                composerImpl.updateRememberedValue(cachedAlpha);
             }
             Animatable alpha = (Animatable) cachedAlpha;
-            Object cachedOffset = p.rememberedValue();
+            Object cachedOffset = composerImpl.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = Animatable.create(100.0f);
-                p.updateRememberedValue(cachedOffset);
+                composerImpl.updateRememberedValue(cachedOffset);
             }
             Animatable offsetY = (Animatable) cachedOffset;
-            boolean alphaChanged = p.changedInstance(alpha);
-            Object fadeEffect = p.rememberedValue();
+            boolean alphaChanged = composerImpl.changedInstance(alpha);
+            Object fadeEffect = composerImpl.rememberedValue();
             // Each effect object is remade only when its Animatable reads as changed. Both are keyed on
             // the same Unit.INSTANCE value every time.
             if (alphaChanged || fadeEffect == empty) {
                 fadeEffect = new WelcomeEffect(alpha, null, (byte) 0);
-                p.updateRememberedValue(fadeEffect);
+                composerImpl.updateRememberedValue(fadeEffect);
             }
             Function2<Object, Object, Object> fadeIn = (Function2<Object, Object, Object>) fadeEffect;
             Unit unit = Unit.INSTANCE;
-            Effects.launchedEffect(p, fadeIn, unit);
-            boolean offsetChanged = p.changedInstance(offsetY);
-            Object slideEffect = p.rememberedValue();
+            Effects.launchedEffect(composerImpl, fadeIn, unit);
+            boolean offsetChanged = composerImpl.changedInstance(offsetY);
+            Object slideEffect = composerImpl.rememberedValue();
             if (offsetChanged || slideEffect == empty) {
                 slideEffect = new WelcomeEffect(offsetY, null, (byte) 1);
-                p.updateRememberedValue(slideEffect);
+                composerImpl.updateRememberedValue(slideEffect);
             }
-            Effects.launchedEffect(p, (Function2<Object, Object, Object>) slideEffect, unit);
+            Effects.launchedEffect(composerImpl, (Function2<Object, Object, Object>) slideEffect, unit);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             FillElement fillMaxSize = SizeKt.fillMaxSize;
             LocalKey colorScheme = PaletteLocals.localPalette;
-            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(fillMaxSize, ((ColorPalette) p.consume(colorScheme)).background, Visuals.rectangleShape), 32.0f, 0.0f, 2);
+            Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(fillMaxSize, ((ColorPalette) composerImpl.consume(colorScheme)).background, Visuals.rectangleShape), 32.0f, 0.0f, 2);
             BoxAlignment center = Alignments.center;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-            int compositeKey = p.compoundKeyHash;
-            CompositionLocalMap localMap = p.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(p, boxModifier);
+            int compositeKey = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setCompositeKey = UiNodeSetters.setCompositeKeyHash;
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey)) {
-                KeyHashUpdater.update(compositeKey, p, compositeKey, setCompositeKey);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                KeyHashUpdater.update(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized);
             Modifier faded = GraphicsModifiers.alpha(fillMaxSize, ((Number) alpha.getValue()).floatValue());
-            boolean offsetBlockChanged = p.changedInstance(offsetY);
-            Object offsetBlock = p.rememberedValue();
+            boolean offsetBlockChanged = composerImpl.changedInstance(offsetY);
+            Object offsetBlock = composerImpl.rememberedValue();
             if (offsetBlockChanged || offsetBlock == empty) {
                 offsetBlock = new LayerAndOffsetBlock(offsetY, (byte) 5);
-                p.updateRememberedValue(offsetBlock);
+                composerImpl.updateRememberedValue(offsetBlock);
             }
             Modifier columnModifier = OffsetKt.offset(faded, (Function1<Object, Object>) offsetBlock);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, p, 48);
-            int compositeKey2 = p.compoundKeyHash;
-            CompositionLocalMap localMap2 = p.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposedModifiers.materialize(p, columnModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Alignments.centerHorizontally, composerImpl, 48);
+            int compositeKey2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifiers.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap2);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey2)) {
-                KeyHashUpdater.update(compositeKey2, p, compositeKey2, setCompositeKey);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap2);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey2)) {
+                KeyHashUpdater.update(compositeKey2, composerImpl, compositeKey2, setCompositeKey);
             }
-            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized2);
-            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized2);
+            UiUnits.spacer(composerImpl, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier circleModifier = BackgroundKt.background(SizeKt.size(modifier, 140.0f), Colors.withAlpha(accent, 0.15f), Shapes.pill());
             LayoutPolicy circlePolicy = BoxLayout.boxPolicy(center, false);
-            int compositeKey3 = p.compoundKeyHash;
-            CompositionLocalMap localMap3 = p.getCurrentCompositionLocalMap();
-            Modifier materialized3 = ComposedModifiers.materialize(p, circleModifier);
-            p.startReusableNode();
-            if (p.inserting) {
-                p.createNode(constructor);
+            int compositeKey3 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifiers.materialize(composerImpl, circleModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
             } else {
-                p.useNode();
+                composerImpl.useNode();
             }
-            NodeUpdater.set(p, UiNodeSetters.setMeasurePolicy, circlePolicy);
-            NodeUpdater.set(p, UiNodeSetters.setLocalMap, localMap3);
-            if (p.inserting || !Intrinsics.areEqual(p.rememberedValue(), compositeKey3)) {
-                KeyHashUpdater.update(compositeKey3, p, compositeKey3, setCompositeKey);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setMeasurePolicy, circlePolicy);
+            NodeUpdater.set(composerImpl, UiNodeSetters.setLocalMap, localMap3);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey3)) {
+                KeyHashUpdater.update(compositeKey3, composerImpl, compositeKey3, setCompositeKey);
             }
-            NodeUpdater.set(p, UiNodeSetters.setModifier, materialized3);
-            IconView.icon(UiFactory.runIcon(), SizeKt.size(modifier, 70.0f), accent, p, 432, 0);
-            p.end(true);
-            UiUnits.spacer(p, SizeKt.height(modifier, 40.0f));
+            NodeUpdater.set(composerImpl, UiNodeSetters.setModifier, materialized3);
+            IconView.icon(UiFactory.runIcon(), SizeKt.size(modifier, 70.0f), accent, composerImpl, 432, 0);
+            composerImpl.end(true);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 40.0f));
             long titleSize = UiUnits.sp(36);
             TextWeight bold = TextWeight.bold;
-            TextLabel.text("Welcome to Path", null, ((ColorPalette) p.consume(colorScheme)).textPrimary, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new TextAlign(3), 0L, 0, false, 0, 0, null, p, 199686, 0, 130386);
-            UiUnits.spacer(p, SizeKt.height(modifier, 16.0f));
-            TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new TextAlign(3), UiUnits.sp(25), 0, false, 0, 0, null, p, 3462, 6, 129522);
-            UiUnits.spacer(p, ColumnScopeModifiers.fillRemaining(modifier));
+            TextLabel.text("Welcome to Path", null, ((ColorPalette) composerImpl.consume(colorScheme)).textPrimary, titleSize, bold, null, UiUnits.spFromDouble(-0.5d), new TextAlign(3), 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130386);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 16.0f));
+            TextLabel.text("Your personal step tracker that helps you reach your daily goals and stay active.", null, Colors.gray, UiUnits.sp(17), null, null, 0L, new TextAlign(3), UiUnits.sp(25), 0, false, 0, 0, null, composerImpl, 3462, 6, 129522);
+            UiUnits.spacer(composerImpl, ColumnScopeModifiers.fillRemaining(modifier));
             Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 60.0f);
             FillShape buttonShape = Shapes.rounded(30.0f);
             PaddingValues buttonDefaults = ButtonStyles.contentPadding;
-            UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, p), ButtonStyles.elevation(30), null, null, ComposableSingletons.welcomeButtonContent, p, 805306422, 452);
-            UiUnits.spacer(p, SizeKt.height(modifier, 40.0f));
-            p.end(true);
-            p.end(true);
+            UiFactory.button(onAction, buttonModifier, false, buttonShape, ButtonStyles.colors(accent, Colors.black, composerImpl), ButtonStyles.elevation(30), null, null, ComposableSingletons.welcomeButtonContent, composerImpl, 805306422, 452);
+            UiUnits.spacer(composerImpl, SizeKt.height(modifier, 40.0f));
+            composerImpl.end(true);
+            composerImpl.end(true);
         }
-        ScopeUpdateRecord scope = p.endRestartGroup();
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new DrawWelcomeScreenRestart(accentColor, onAction, changed, (byte) 1);
         }
@@ -1087,23 +1087,23 @@ public abstract class UiUtils {
     }
 
     public static final SnapshotMutableState rememberState(Composer composer, Function2<Object, Object, Object> producer, Object initialValue) {
-        ComposerImpl p = (ComposerImpl) composer;
-        Object cachedState = p.rememberedValue();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object cachedState = composerImpl.rememberedValue();
         Object empty = RememberSentinel.EMPTY;
         if (cachedState == empty) {
             // The state object is made once from initialValue, and later initialValue arguments
             // are ignored. The effect object is remade only when producer reads as changed.
             cachedState = SnapshotStates.mutableStateOf(initialValue, SnapshotStates.structuralEqualityPolicy);
-            p.updateRememberedValue(cachedState);
+            composerImpl.updateRememberedValue(cachedState);
         }
         SnapshotMutableState state = (SnapshotMutableState) cachedState;
-        boolean producerChanged = p.changedInstance(producer);
-        Object effect = p.rememberedValue();
+        boolean producerChanged = composerImpl.changedInstance(producer);
+        Object effect = composerImpl.rememberedValue();
         if (producerChanged || effect == empty) {
             effect = new ProduceStateEffect(producer, state, null, (byte) 0);
-            p.updateRememberedValue(effect);
+            composerImpl.updateRememberedValue(effect);
         }
-        Effects.launchedEffect(p, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);
+        Effects.launchedEffect(composerImpl, (Function2<Object, Object, Object>) effect, Unit.INSTANCE);
         return state;
     }
 
