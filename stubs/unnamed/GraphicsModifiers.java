@@ -3,6 +3,6 @@ package unnamed;
 
 public final class GraphicsModifiers {
     public static Modifier alpha(Modifier modifier, float alpha) {
-        return new ModifierElement((Modifier) modifier, "alpha", alpha);
+        return new ModifierElement(modifier, "alpha", alpha);
     }
 }

@@ -12,8 +12,8 @@ public final class LayoutConstraints {
         if (minWidth < 0 || minHeight < 0 || maxWidth < minWidth || maxHeight < minHeight) {
             throw new IllegalArgumentException("Invalid constraints " + minWidth + ".." + maxWidth + " x " + minHeight + ".." + maxHeight);
         }
-        return (long) encode(minWidth, clampWidth) << 48 | (long) encode(maxWidth, clampWidth) << 32
-                | (long) encode(minHeight, clampHeight) << 16 | encode(maxHeight, clampHeight);
+        return encode(minWidth, clampWidth) << 48 | encode(maxWidth, clampWidth) << 32
+                | encode(minHeight, clampHeight) << 16 | encode(maxHeight, clampHeight);
     }
 
     private static long encode(int value, boolean clamp) {

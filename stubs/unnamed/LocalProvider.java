@@ -8,7 +8,7 @@ public final class LocalProvider {
     public static void provide(ProvidedValue[] values, ComposableContent content, Composer composer, int changed) {
         Map<LocalKey, Object> provided = new HashMap<>();
         for (ProvidedValue value : values) {
-            provided.put((LocalKey) value.key, value.value);
+            provided.put(value.key, value.value);
         }
         ((ComposerImpl) composer).withLocals(provided, () -> content.invoke(composer, (changed >> 3) & 14));
     }

@@ -838,7 +838,7 @@ fun SettingsScreen(
         val appLocales: LocaleListCompat
         // On SDK 33 and above, the app locales come from the app LocaleManager through Api33Impl and LocaleListPlatformWrapper into LocaleListCompat;
         // below that, AppCompatDelegate.requestedAppLocales is used. Both fall back to LocaleListCompat.emptyLocaleList when nothing is returned.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val managerLocales = AppCompatDelegate.getLocaleManagerForApplication()
             if (managerLocales != null) {
                 val localeList: LocaleList = Api33Impl.localeManagerGetApplicationLocales(managerLocales)
