@@ -508,9 +508,9 @@ public abstract class DashboardUi {
         }
         // A null record means no restart scope is needed. Otherwise the block receives every
         // argument together with the caller's original changed flags.
-        ScopeUpdateRecord recordUpdate = composerImpl.endRestartGroup();
-        if (recordUpdate != null) {
-            recordUpdate.block = new ShowStatCardRestart(label, value, subtitle, vectorBuilder, iconColor, valueColor, modifier, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowStatCardRestart(label, value, subtitle, vectorBuilder, iconColor, valueColor, modifier, changed);
         }
     }
 
@@ -798,9 +798,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowPersonalRecordsSectionRestart(allTimeBestSteps, allTimeBestDate, bestStreak, lifetimeSteps, totalDistance, accentColor, secondaryColor, primaryColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowPersonalRecordsSectionRestart(allTimeBestSteps, allTimeBestDate, bestStreak, lifetimeSteps, totalDistance, accentColor, secondaryColor, primaryColor, changed);
         }
     }
 
@@ -1026,9 +1026,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowActivitySectionRestart(todaySteps, goalSteps, dailyRecords, accentColor, secondaryColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowActivitySectionRestart(todaySteps, goalSteps, dailyRecords, accentColor, secondaryColor, changed);
         }
     }
 
@@ -1242,9 +1242,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowTodayBreakdownSectionRestart(walkSteps, runSteps, accentColor, innerBackgroundColor, borderColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowTodayBreakdownSectionRestart(walkSteps, runSteps, accentColor, innerBackgroundColor, borderColor, changed);
         }
     }
 
@@ -1271,9 +1271,9 @@ public abstract class DashboardUi {
                     false, Shapes.rounded(16.0F), ButtonStyles.colors(containerColor, contentColor, composerImpl), ButtonStyles.elevation(30), null, null,
                     ComposeHelpers.composableLambda(1687296011, new ActionButtonContent(accentColor, contentColor), composerImpl), composerImpl, 805306416, 452);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowActionButtonRestart(containerColor, contentColor, accentColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowActionButtonRestart(containerColor, contentColor, accentColor, changed);
         }
     }
 
@@ -1345,9 +1345,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowMotivationMessageRestart(steps, goal, secondaryColor, borderColor, staticIconColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowMotivationMessageRestart(steps, goal, secondaryColor, borderColor, staticIconColor, changed);
         }
     }
 
@@ -1453,9 +1453,9 @@ public abstract class DashboardUi {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowStreakSectionRestart(streakDays, accentColor, infoColor, drawScope, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowStreakSectionRestart(streakDays, accentColor, infoColor, drawScope, changed);
         }
     }
 
@@ -1577,9 +1577,9 @@ public abstract class DashboardUi {
             composerImpl.end(false);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowWeeklyStepsListRestart(todaySteps, historyRecords, primaryColor, secondaryColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowWeeklyStepsListRestart(todaySteps, historyRecords, primaryColor, secondaryColor, changed);
         }
     }
 
@@ -1678,9 +1678,9 @@ public abstract class DashboardUi {
                     130962);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowTimeOfDayCardRestart(label, steps, maxSteps, iconVector, fillColor, staticColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowTimeOfDayCardRestart(label, steps, maxSteps, iconVector, fillColor, staticColor, changed);
         }
     }
 
@@ -2070,9 +2070,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowHourlyDistributionSectionRestart(hourlyJson, accentColor, secondaryColor, trackColor, changed);
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowHourlyDistributionSectionRestart(hourlyJson, accentColor, secondaryColor, trackColor, changed);
         }
     }
 
@@ -2267,9 +2267,9 @@ public abstract class DashboardUi {
             composerImpl.end(true);
             composerImpl.end(true);
         }
-        ScopeUpdateRecord recordU = composerImpl.endRestartGroup();
-        if (recordU != null) {
-            recordU.block = new ShowDashboardRestart(todaySteps, goalSteps, streakDays, walkSteps, runSteps, hourlyJson, dailyRecords, allTimeBestSteps, allTimeBestDate,
+        ScopeUpdateRecord scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ShowDashboardRestart(todaySteps, goalSteps, streakDays, walkSteps, runSteps, hourlyJson, dailyRecords, allTimeBestSteps, allTimeBestDate,
                     bestStreakDays, lifetimeSteps, totalKm, colorHex, streakDrawScope, statsDrawScope, changed);
         }
     }

@@ -92,7 +92,7 @@ fun DeviceTip(title: String, description: String, textColor: Long, composer: Com
             (dirty shr 3 and 0xe) or 0x180d80, 6, 129970)
         comp.end(true)
     }
-    // Both branches reach comp.endRestartGroup(). When it returns an object, its d field receives a TipOrHeaderRestart built
+    // Both branches reach comp.endRestartGroup(). When it returns an object, its block field receives a TipOrHeaderRestart built
     // from title, description, textColor and the incoming changed rather than dirty. Tag 0 tells
     // this apart from SectionHeader, which builds TipOrHeaderRestart with tag 1.
     val restart = comp.endRestartGroup()
