@@ -8,9 +8,8 @@ public final class SnapshotStates {
     /** structuralEqualityPolicy(): two values are equivalent when equals says so. */
     public static final BiPredicate<Object, Object> structuralEqualityPolicy = Objects::equals;
 
-    @SuppressWarnings("unchecked")
-    public static SnapshotMutableState mutableStateOf(Object value, Object policy) {
-        return new SnapshotMutableState(value, (BiPredicate<Object, Object>) policy);
+    public static SnapshotMutableState mutableStateOf(Object value, BiPredicate<Object, Object> policy) {
+        return new SnapshotMutableState(value, policy);
     }
 
     public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer) {
